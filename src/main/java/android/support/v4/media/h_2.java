@@ -1,0 +1,492 @@
+package android.support.v4.media;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.work.Worker;
+
+import com.google.android.gms.internal.ads.bu0;
+import com.google.android.gms.internal.ads.di1;
+import com.google.android.gms.internal.ads.e71;
+import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.hc0;
+import com.google.android.gms.internal.ads.ir;
+import com.google.android.gms.internal.ads.mh;
+import com.google.android.gms.internal.ads.sd0;
+import com.google.android.gms.internal.ads.ta_2;
+import com.google.android.gms.internal.play_billing.e0_2;
+import com.google.android.gms.internal.play_billing.h0_2;
+import com.google.android.gms.internal.play_billing.t1_2;
+import com.google.android.gms.internal.play_billing.x0_2;
+
+import e5.d0_2;
+
+import f8.a0_2;
+
+import h2.g1_2;
+
+import h7.s_2;
+import h7.t_2;
+import h7.x_2;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+
+import app.workprogress.q_2;
+import app.workprogress.u_2;
+
+import md.k0_2;
+
+import o0.b1_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import billing.j0_2;
+
+import x6.h2_2;
+import x6.j2_2;
+
+/**
+ * Runs one of several unrelated tasks chosen by O. The types held in P and Q depend on O, and each
+ * case casts them to the types it expects.
+ */
+public final class h_2 implements Runnable {
+    /** Selects which task {@link #run()} performs. */
+    public final int O;
+    public final Object P;
+    public final Object Q;
+
+    /**
+     * Constructs an {@link h_2} that records the elapsed time since the given timestamp.
+     */
+    public h_2(sd0 target, Long creationTimestamp) {
+        this.O = 23;
+        this.P = target;
+        this.Q = creationTimestamp;
+    }
+
+    /**
+     * Runs the Runnable in Q. Even if it throws, b() on P is then called while holding P's lock R.
+     */
+    private void a() {
+        try {
+            ((Runnable) this.Q).run();
+        } finally {
+            n5.n_2 task = (n5.n_2) this.P;
+            synchronized (task.R) {
+                task.b();
+            }
+        }
+    }
+
+    /**
+     * Writes a JSON entry for the signal in Q under the key from P. Nothing is written when the
+     * key is empty or cacheManager.b() returns true.
+     */
+    private final void b() {
+        t_2 cacheRequest = (t_2) this.P;
+        s_2 signal = (s_2) this.Q;
+        h7.m_2 cacheManager = cacheRequest.O;
+        String key = cacheRequest.Q;
+        cacheManager.getClass();
+        if (!TextUtils.isEmpty(key)) {
+            if (!cacheManager.b()) {
+                String jsonString;
+                JSONObject rootObject = new JSONObject();
+                try {
+                    JSONObject extraInfoObject = new JSONObject();
+                    extraInfoObject.put("params", signal.a);
+                    extraInfoObject.put("signal_dictionary", x6.p_2.f.a.i(signal.f));
+                    rootObject.put("sr", extraInfoObject);
+                    String encodedExtraInfo = signal.c;
+                    // An empty encoded signal yields an empty string, and an empty string is never
+                    // stored.
+                    if (TextUtils.isEmpty(encodedExtraInfo)) {
+                        // nothing is written without an encoded signal
+                        jsonString = "";
+                    } else {
+                        // Flags 10 combine Base64.NO_WRAP (2) and Base64.URL_SAFE (8), so the
+                        // stored text has no line breaks and no '+' or '/'.
+                        rootObject.put("rs", Base64.encodeToString(h7.m_2.a(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), 10));
+                        w6.m_2.B.j.getClass();
+                        rootObject.put("ts_ms", System.currentTimeMillis());
+                        jsonString = rootObject.toString();
+                    }
+                } catch (JSONException e) {
+                    w6.m_2.B.g.i("DiskCachingManager.createStringToWrite", e);
+                    jsonString = rootObject.toString();
+                }
+                if (!TextUtils.isEmpty(jsonString)) {
+                    x_2 prefHelper = cacheManager.b;
+                    prefHelper.h();
+                    synchronized (prefHelper.d) {
+                        // commit() writes synchronously, and the write is serialized through
+                        // prefHelper.d.
+                        prefHelper.b.putString(key, jsonString).commit();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Wraps the binder in Q for the connection in P. A null binder or a RemoteException reports a
+     * failure and leaves O unchanged.
+     */
+    private final void c() {
+        o7.l_2 connection = (o7.l_2) this.P;
+        IBinder binder = (IBinder) this.Q;
+        synchronized (connection) {
+            if (binder != null) {
+                try {
+                    connection.Q = new m5.e_2(binder);
+                } catch (RemoteException e) {
+                    connection.a(0, e.getMessage());
+                    return;
+                }
+                // O is set to 2 only after Q holds the wrapper, and both happen under the
+                // connection's lock.
+                connection.O = 2;
+                ((ScheduledExecutorService) connection.T.c).execute(new o7.i_2(connection, 0));
+            } else {
+                connection.a(0, "Null service connection");
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        m.j_2 callback;
+        switch (this.O) {
+            case 0:
+                i_2 serviceConnection = (i_2) this.Q;
+                if (!l_2.b) {
+                    serviceConnection.a("onServiceDisconnected");
+                    throw null;
+                }
+                Objects.toString((ComponentName) this.P);
+                a1.j_2.v(serviceConnection.P);
+                throw null;
+            case 1:
+                n.l_2 panel = (n.l_2) this.Q;
+                m.l_2 panelState = panel.Q;
+                // The callback is skipped when there is no panel state or it has no callback.
+                if (panelState != null && (callback = panelState.e) != null) {
+                    callback.h(panelState);
+                }
+                View iconMenuView = panel.U;
+                // If the menu view is gone or detached from its window, only h0 is cleared.
+                if (iconMenuView == null || iconMenuView.getWindowToken() == null) {
+                    panel.h0 = null;
+                    return;
+                }
+                n.h_2 iconMenuPresenter = (n.h_2) this.P;
+                boolean openMenu = true;
+                // When b() is false, d() runs only if f is set. When f is null, the presenter is
+                // not stored in f0.
+                if (!iconMenuPresenter.b()) {
+                    if (!(iconMenuPresenter.f == null)) {
+                        iconMenuPresenter.d(0, 0, false, false);
+                    } else {
+                        openMenu = false;
+                    }
+                }
+                if (openMenu) {
+                    panel.f0 = iconMenuPresenter;
+                }
+                // h0 is cleared on every path through this case.
+                panel.h0 = null;
+                return;
+            case 3:
+                o5.j_2 future = (o5.j_2) this.P;
+                try {
+                    // Any throwable from getForegroundInfo() fails the future instead of escaping
+                    // run().
+                    d5.h_2 result = ((Worker) this.Q).getForegroundInfo();
+                    future.j(result);
+                    return;
+                } catch (Throwable throwable) {
+                    future.k(throwable);
+                    return;
+                }
+            case 4:
+                d0_2 worker = (d0_2) this.Q;
+                // Does nothing once e0's state is an o5.a_2. Otherwise it waits on P before
+                // starting work.
+                if (!(worker.e0.O instanceof o5.a_2)) {
+                    try {
+                        ((w9.b_2) this.P).get();
+                        d5.p_2.d().a(d0_2.g0, "Starting work for " + worker.S.c);
+                        worker.e0.l(worker.T.startWork());
+                        return;
+                    } catch (Throwable th) {
+                        worker.e0.k(th);
+                        return;
+                    }
+                }
+                return;
+            case 5:
+                String workSpecId = (String) this.P;
+                d0_2 worker2 = (d0_2) this.Q;
+                try {
+                    try {
+                        d5.n_2 result2 = (d5.n_2) worker2.e0.get();
+                        // A null result is logged as a failure and V is left unchanged.
+                        if (result2 == null) {
+                            d5.p_2.d().b(d0_2.g0, worker2.S.c + " returned a null result. Treating it as a failure.");
+                            return;
+                        }
+                        d5.p_2.d().a(d0_2.g0, worker2.S.c + " returned a " + result2 + ".");
+                        worker2.V = result2;
+                        return;
+                    } catch (CancellationException e) {
+                        d5.p_2 logger = d5.p_2.d();
+                        // Log.INFO is 4, so the cancellation is logged only when the configured
+                        // level is at most INFO.
+                        if (logger.a <= 4) {
+                            Log.i(d0_2.g0, workSpecId + " was cancelled", e);
+                        }
+                        return;
+                    } catch (InterruptedException | ExecutionException th2) {
+                        d5.p_2.d().c(d0_2.g0, workSpecId + " failed because it threw an exception/error", th2);
+                        return;
+                    }
+                } finally {
+                    worker2.b();
+                }
+            case 6:
+                d5.p_2.d().a(f5.a_2.d, "Scheduling work " + ((q_2) this.P).a);
+                ((f5.a_2) this.Q).a.d((q_2) this.P);
+                return;
+            case 7:
+                q_2 p = ((l5.c_2) this.Q).O.U.b((String) this.P);
+                q_2 workSpec = p;
+                // Only a spec that is found and whose c() is true gets tracked.
+                if (p != null && workSpec.c()) {
+                    // All three updates happen under Q so that T, U and the c() notification stay
+                    // consistent.
+                    synchronized (((l5.c_2) this.Q).Q) {
+                        ((l5.c_2) this.Q).T.put(m5.f_2.a(workSpec), workSpec);
+                        ((l5.c_2) this.Q).U.add(workSpec);
+                        ((l5.c_2) this.Q).V.c(((l5.c_2) this.Q).U);
+                        return;
+                    }
+                }
+                return;
+            case 8:
+                a();
+                return;
+            case 9:
+                n5.s_2 foregroundRunnable = (n5.s_2) this.Q;
+                // Skipped once O's state is an o5.a_2.
+                if (!(foregroundRunnable.O.O instanceof o5.a_2)) {
+                    try {
+                        d5.h_2 foregroundInfo = (d5.h_2) ((o5.j_2) this.P).get();
+                        // A null ForegroundInfo throws, and the catch below turns that into a
+                        // failure of O.
+                        if (foregroundInfo == null) {
+                            throw new IllegalStateException("Worker was marked important (" + foregroundRunnable.Q.c + ") but did not provide ForegroundInfo");
+                        }
+                        d5.p_2.d().a(n5.s_2.U, "Updating notification for " + foregroundRunnable.Q.c);
+                        o5.j_2 resultFuture = foregroundRunnable.O;
+                        n5.t_2 updater = (n5.t_2) foregroundRunnable.S;
+                        Context context = foregroundRunnable.P;
+                        UUID id = foregroundRunnable.R.getId();
+                        o5.j_2 setupFuture = new o5.j_2();
+                        b1_2 foregroundTask = new b1_2(updater, setupFuture, id, foregroundInfo, context, 1);
+                        ((u_2) updater.a).k(foregroundTask);
+                        // O completes when setupFuture completes, after the notification update
+                        // has run on updater's executor.
+                        resultFuture.l(setupFuture);
+                        return;
+                    } catch (Throwable th3) {
+                        foregroundRunnable.O.k(th3);
+                        return;
+                    }
+                }
+                return;
+            case 10:
+                ((r5.c_2) this.P).F(24, 9, j0_2.l);
+                e0_2 sharedInstance = h0_2.P;
+                ((k0_2) this.Q).g(j0_2.l, x0_2.S);
+                return;
+            case 11:
+                ((r5.c_2) this.P).z((k0_2) this.Q, j0_2.l, 24, null);
+                return;
+            case 12:
+                // Acts only on a task that is still running. cancel(true) also interrupts it.
+                if (!((Future) this.P).isDone() && !((Future) this.P).isCancelled()) {
+                    Future future2 = (Future) this.P;
+                    Runnable runnable = (Runnable) this.Q;
+                    future2.cancel(true);
+                    t1_2.f("BillingClient", "Async task is taking too long, cancel it!");
+                    // The follow-up runnable is optional and runs only after a cancellation.
+                    if (runnable != null) {
+                        runnable.run();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                ((r5.c_2) this.P).F(24, 11, j0_2.l);
+                ((k0_2) this.Q).f(j0_2.l, null);
+                return;
+            case 14:
+                ((r5.c_2) this.P).F(24, 7, j0_2.l);
+                ((ib.g_2) this.Q).h(j0_2.l, new ArrayList());
+                return;
+            case 15:
+                r5.c_2 clientImpl = (r5.c_2) this.P;
+                r5.h_2 bRes = (r5.h_2) this.Q;
+                // If no listener is registered, the result is logged and dropped.
+                if (clientImpl.e.b != null) {
+                    clientImpl.e.b.B(bRes, null);
+                    return;
+                } else {
+                    t1_2.f("BillingClient", "No valid listener is set in BroadcastManager");
+                    return;
+                }
+            case 16:
+                ((r5.c_2) this.P).E((k0_2) this.Q, j0_2.l, 24, null);
+                return;
+            case 17:
+                ((r5.c_2) this.P).F(24, 3, j0_2.l);
+                ((k0_2) this.Q).a(j0_2.l);
+                return;
+            case 18:
+                ((r5.c_2) this.P).F(24, 13, j0_2.l);
+                ((k0_2) this.Q).d(j0_2.l);
+                return;
+            case 19:
+                ((r5.c_2) this.P).A((k0_2) this.Q, j0_2.l, 24, null);
+                return;
+            case 20:
+                r6.c_2 adManagerView = (r6.c_2) this.P;
+                q6.h_2 adRequest = (r6.b_2) this.Q;
+                adManagerView.getClass();
+                // An IllegalStateException from loading is logged rather than thrown.
+                try {
+                    adManagerView.O.b(adRequest.a);
+                } catch (IllegalStateException e) {
+                    ir.a(adManagerView.getContext()).b("AdManagerAdView.loadAd", e);
+                }
+                return;
+            case 21:
+                ((j2_2) this.P).l.addView((View) y7.b_2.p4((y7.a_2) this.Q));
+                return;
+            case 22:
+                z6.i_2 loader = (z6.i_2) this.P;
+                ((z6.j_2) loader.c).P.getWindow().setBackgroundDrawable((Drawable) this.Q);
+                return;
+            case 23:
+                sd0 metricTarget = (sd0) this.P;
+                Long celTimestamp = (Long) this.Q;
+                w6.m_2.B.j.getClass();
+                // The timestamp must come from SystemClock.elapsedRealtime(). For example, a
+                // timestamp of 1000 read at 1750 records 750 ms. A null Long would throw while
+                // unboxing.
+                g1_2.j(metricTarget, "cld_r", SystemClock.elapsedRealtime() - celTimestamp.longValue());
+                return;
+            case 24:
+                h7.j_2 owner = (h7.j_2) this.P;
+                hc0[] results = (hc0[]) this.Q;
+                owner.getClass();
+                // Only the first element is used, so the array must have at least one element. A
+                // null first element does nothing.
+                hc0 x1AdUnits = results[0];
+                if (x1AdUnits != null) {
+                    e71 f0Adunit = a0_2.A0(x1AdUnits);
+                    owner.T.b(f0Adunit);
+                    return;
+                }
+                return;
+            case 25:
+                b();
+                return;
+            case 26:
+                h7.a_2 delegate = (h7.a_2) this.P;
+                String url = (String) this.Q;
+                delegate.getClass();
+                Uri clickUri = Uri.parse(url);
+                try {
+                    eh flag = mh.Cb;
+                    boolean useAlternateHelper = (Boolean) x6.q_2.d.c.a(flag);
+                    WebView webView = delegate.b;
+                    Context appContext = delegate.a;
+                    // The alternate helper is used only when the flag is on and d exists.
+                    // Otherwise c is used.
+                    if (useAlternateHelper && delegate.d != null) {
+                        bu0 clickSignalHelper = delegate.d;
+                        clickUri = clickSignalHelper.a(clickUri, appContext, webView, null);
+                    } else {
+                        clickUri = delegate.c.a(clickUri, appContext, webView, null);
+                    }
+                } catch (ta_2 e) {
+                    di1.F0("Failed to append the click signal to URL: ", e);
+                    w6.m_2.B.g.i("TaggingLibraryJsInterface.recordClick", e);
+                }
+                delegate.i.b(clickUri.toString(), null, null);
+                return;
+            case 27:
+                q6.f_2 adLoader = (q6.f_2) this.P;
+                h2_2 requestParcel = (h2_2) this.Q;
+                adLoader.getClass();
+                // A RemoteException is logged and the load is not retried.
+                try {
+                    adLoader.b.D0(a2.t_2.y(adLoader.a, requestParcel));
+                    return;
+                } catch (RemoteException e) {
+                    di1.I0("Failed to load ad.", e);
+                    return;
+                }
+            case 28:
+                q6.l_2 baseAdView = (q6.l_2) this.P;
+                q6.h_2 request = (q6.h_2) this.Q;
+                try {
+                    baseAdView.O.b(request.a);
+                } catch (IllegalStateException e) {
+                    ir.a(baseAdView.getContext()).b("BaseAdView.loadAd", e);
+                }
+                return;
+            default:
+                c();
+                return;
+        }
+    }
+
+    /**
+     * Constructs an {@link h_2} of the given type; the first object is stored in {@code Q}, the second in {@code P}.
+     */
+    public h_2(Object payload, int type, Object target) {
+        this.O = type;
+        this.Q = payload;
+        this.P = target;
+    }
+
+    /**
+     * Constructs an {@link h_2} of the given type; the first object is stored in {@code P}, the second in {@code Q}.
+     **/
+    public h_2(Object target, Object payload, int type) {
+        this.O = type;
+        this.P = target;
+        this.Q = payload;
+    }
+}
