@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.mh;
 import com.google.android.gms.internal.ads.pi;
 import com.google.android.gms.internal.ads.t7_2;
 import com.google.android.gms.internal.ads.v7_2;
-import com.google.android.gms.internal.ads.vd0;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.play_billing.h0_2;
 import com.google.android.gms.internal.play_billing.t1_2;
