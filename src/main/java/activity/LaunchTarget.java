@@ -1,0 +1,5 @@
+package activity;
+
+// The activity an intent launches into.
+public class LaunchTarget {
+}

@@ -1,0 +1,5 @@
+package adclient;
+
+/** Registry entry for the MobileAds class. */
+public final class MobileAdsEntry {
+}

@@ -1,0 +1,5 @@
+package adquery;
+
+public enum FormatType {
+    BANNER, INTERSTITIAL, REWARDED, NATIVE
+}

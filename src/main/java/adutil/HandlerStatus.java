@@ -1,0 +1,5 @@
+package adutil;
+
+public enum HandlerStatus {
+    SUCCESS
+}

@@ -1,0 +1,5 @@
+package adutil;
+
+public interface StringHandler {
+    HandlerStatus process(String text);
+}

@@ -1,0 +1,7 @@
+package async;
+
+public interface Listener {
+    void publish(Event event);
+
+    void stop();
+}

@@ -1,0 +1,5 @@
+package async;
+
+// A source that makes its own events.
+public interface Producer extends Source {
+}

@@ -1,0 +1,5 @@
+package async;
+
+public interface Scheduler {
+    void schedule(Runnable task);
+}

@@ -1,0 +1,5 @@
+package async;
+
+public interface Source {
+    void subscribe(Listener listener);
+}

@@ -1,0 +1,5 @@
+package billing;
+
+public interface ConnectionStateListener {
+    void onConnected(boolean supportsLevel21);
+}

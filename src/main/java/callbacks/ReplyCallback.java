@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ReplyCallback {
+    void onCancel(Object reply);
+}

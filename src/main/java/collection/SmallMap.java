@@ -1,0 +1,43 @@
+package collection;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+
+/** A map kept in one array list of entries, found by linear search: for a few entries. */
+public final class SmallMap<K, V> extends AbstractMap<K, V> {
+    final ArrayList<Entry<K, V>> entries;
+
+    public SmallMap(int capacity) {
+        entries = new ArrayList<>(capacity);
+    }
+
+    @Override
+    public V put(K key, V value) {
+        for (Entry<K, V> entry : entries) {
+            if (Objects.equals(entry.getKey(), key)) {
+                return entry.setValue(value);
+            }
+        }
+        entries.add(new SimpleEntry<>(key, value));
+        return null;
+    }
+
+    @Override
+    public Set<Entry<K, V>> entrySet() {
+        return new AbstractSet<Entry<K, V>>() {
+            @Override
+            public Iterator<Entry<K, V>> iterator() {
+                return entries.iterator();
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+        };
+    }
+}

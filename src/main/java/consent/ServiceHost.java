@@ -1,0 +1,5 @@
+package consent;
+
+/** The service that keeps consent settings. */
+public interface ServiceHost {
+}

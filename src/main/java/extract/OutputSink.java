@@ -1,0 +1,5 @@
+package extract;
+
+// Receives the tracks an extractor outputs.
+public class OutputSink {
+}

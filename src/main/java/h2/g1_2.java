@@ -1,0 +1,10 @@
+package h2;
+
+import com.google.android.gms.internal.ads.sd0;
+
+public final class g1_2 {
+    // Records the metric under its name.
+    public static void j(sd0 target, String name, long value) {
+        target.a.put(name, value);
+    }
+}

@@ -1,0 +1,6 @@
+package m;
+
+/** A menu; e hears its mode changes. */
+public class l_2 {
+    public j_2 e;
+}

@@ -1,0 +1,5 @@
+package media;
+
+// Shifts sample timestamps to the playback timeline.
+public class TimestampShifter {
+}

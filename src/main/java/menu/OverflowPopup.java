@@ -1,0 +1,9 @@
+package menu;
+
+public class OverflowPopup {
+    public boolean showing;
+
+    public boolean isShowing() {
+        return showing;
+    }
+}

@@ -1,0 +1,5 @@
+package menuhost;
+
+/** Adds entries to a host's menu. */
+public interface MenuEntryProvider {
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+import api.ConnectionGuard;
+
+public class DialogController {
+    public final ConnectionGuard guard = new ConnectionGuard();
+}

@@ -1,0 +1,5 @@
+package overlays;
+
+public final class OverlayOptions {
+    public TileProviderWrapper provider;
+}

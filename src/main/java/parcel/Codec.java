@@ -1,0 +1,8 @@
+package parcel;
+
+public final class Codec {
+    public static int flag;
+
+    private Codec() {
+    }
+}

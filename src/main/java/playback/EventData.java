@@ -1,0 +1,5 @@
+package playback;
+
+// A playback event handed to an EventListener.
+public class EventData {
+}

@@ -1,0 +1,5 @@
+package playback;
+
+public interface EventListener {
+    void onEvent(EventData event);
+}

@@ -1,0 +1,33 @@
+package qb;
+
+import android.os.Message;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.List;
+
+/** Sends drained commands to the service through the client's messenger; those it cannot send go back on the queue. */
+public final class r0_2 implements Runnable {
+    final s0_2 client;
+    final List<Message> commands;
+
+    public r0_2(s0_2 client, List commands, Object continuation) {
+        this.client = client;
+        this.commands = commands;
+    }
+
+    @Override
+    public void run() {
+        for (Message command : commands) {
+            try {
+                if (client.b == null) {
+                    throw new RemoteException("Not connected");
+                }
+                client.b.send(command);
+            } catch (RemoteException e) {
+                Log.w("SessionLifecycleClient", "Unable to send command " + command.what, e);
+                client.c.offer(command);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package registry;
+
+import java.util.Map;
+
+public interface EntrySource {
+    Map getEntries();
+}

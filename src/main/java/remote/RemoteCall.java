@@ -1,0 +1,7 @@
+package remote;
+
+import gmsapi.ApiClient;
+
+public interface RemoteCall {
+    void accept(ApiClient client, Object result);
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+public enum ScheduleFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,14 @@
+package service;
+
+/** A trigger URI to register, with its source and the time it was seen. */
+public final class TriggerUri {
+    public final String uri;
+    public final int source;
+    public final long timestamp;
+
+    public TriggerUri(String uri, int source, long timestamp) {
+        this.uri = uri;
+        this.source = source;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,5 @@
+package signals;
+
+public interface SignalCallback {
+    void onSuccess(String query);
+}

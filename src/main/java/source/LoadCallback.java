@@ -1,0 +1,6 @@
+package source;
+
+public interface LoadCallback {
+    // Asks to continue loading the given loadable.
+    void n(Loadable loadable);
+}

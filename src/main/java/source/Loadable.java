@@ -1,0 +1,5 @@
+package source;
+
+// Something that loads media and reports through a LoadCallback.
+public interface Loadable {
+}

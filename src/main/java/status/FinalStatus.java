@@ -1,0 +1,7 @@
+package status;
+
+public class FinalStatus extends LoadStatus {
+    public FinalStatus(int level) {
+        super(level);
+    }
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+public interface TaskHandle {
+    boolean isSuccessful();
+
+    Exception getException();
+
+    Object getResult();
+}

@@ -1,0 +1,20 @@
+package taskutil;
+
+import tasks.TaskImpl;
+
+public final class TaskFactory {
+    private TaskFactory() {
+    }
+
+    public static TaskImpl forException(Exception e) {
+        TaskImpl task = new TaskImpl();
+        task.finish(null, e, false);
+        return task;
+    }
+
+    public static TaskImpl forResult(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.finish(result, null, false);
+        return task;
+    }
+}

@@ -1,0 +1,5 @@
+package values;
+
+public interface ValueReceiver {
+    void g(Object value);
+}

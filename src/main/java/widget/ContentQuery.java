@@ -1,0 +1,8 @@
+package widget;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+public interface ContentQuery {
+    Cursor e(Uri uri, String[] projection, String[] selectionArgs);
+}

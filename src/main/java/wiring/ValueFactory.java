@@ -1,0 +1,5 @@
+package wiring;
+
+public interface ValueFactory {
+    Object get();
+}

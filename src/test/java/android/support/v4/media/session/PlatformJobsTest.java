@@ -1,0 +1,318 @@
+package android.support.v4.media.session;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.database.*;
+import android.net.Uri;
+import android.os.*;
+import android.support.v4.media.h_2;
+import android.support.v4.media.i_2;
+import android.view.View;
+import app.workprogress.TypedHolder;
+import apierrors.ApiFailure;
+import dispatch.ListenerEntry;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import scheduling.*;
+import status.*;
+import tasks.*;
+import webview.compat.PolymorphicDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlatformJobsTest {
+    static final Application app = RuntimeEnvironment.getApplication();
+
+    static PolymorphicDelegate pd(int kind, Object value) {
+        return new PolymorphicDelegate(kind, value);
+    }
+
+    static TaskImpl done(Object result, Exception e) {
+        TaskImpl t = new TaskImpl();
+        t.finish(result, e, false);
+        return t;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void x1StoreListenersHandlerStatusFlow() throws Exception {
+        assertTrue(new m_2(19).O instanceof insets.SparseStore);
+        m_2 list = new m_2(20);
+        events.EventListener a = new events.EventListener() {};
+        ListenerEntry a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
+        ((List) list.O).addAll(asList(a1, b1, a2));
+        list.y(a);
+        assertEquals(asList(b1), list.O);
+        assertTrue(a1.released && a2.released && !b1.released);
+        Handler handler = (Handler) new m_2(25).O;
+        Message m = Message.obtain(handler);
+        handler.sendMessage(m);
+        assertTrue(m.isAsynchronous());
+
+        m_2 flow = new m_2(0);
+        assertSame(InitialStatus.INSTANCE, flow.t());
+        LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(1);
+        for (LoadStatus s : asList(p2, new ProgressStatus(2), p3, new ProgressStatus(1))) {
+            flow.B(s);
+        }
+        assertSame(p3, flow.t());
+        flow.B(fin);
+        flow.B(p3);
+        assertSame(fin, flow.t());
+        m_2 cleared = new m_2(0);
+        cleared.B(new ClearedStatus(0));
+        cleared.B(p2);
+        assertSame(p2, cleared.t());
+        cleared.B(new LoadStatus(1));
+        cleared.B(new LoadStatus(1));
+        assertThrows(errors.UnmatchedBranchException.class, () -> cleared.B(p3));
+        assertTrue(assertThrows(NullPointerException.class, () -> flow.B(null)).getMessage().contains("newState"));
+    }
+
+    public static class Host {
+        public final List<Object> added = new ArrayList<>();
+
+        public void addWindowLayoutInfoListener(Activity a, Consumer c) {
+            added.add(c);
+        }
+
+        public void removeWindowLayoutInfoListener(Consumer c) {
+            added.remove(c);
+        }
+    }
+
+    @Test
+    public void x2LayoutListenerProxy() throws Exception {
+        Host host = new Host();
+        List<Object> got = new ArrayList<>();
+        m_2 loader = new m_2(getClass().getClassLoader());
+        layout.ListenerSubscription sub = loader.s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
+        assertSame(host, sub.target);
+        assertSame(host.added.get(0), sub.proxy);
+        ((Consumer) sub.proxy).accept("info");
+        assertEquals(asList("info"), got);
+        sub.remove.invoke(sub.target, sub.proxy);
+        assertTrue(host.added.isEmpty());
+        assertThrows(NullPointerException.class, () -> loader.s(host, null, null, got::add));
+    }
+
+    public static class Fonts extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            c.addRow(new Object[]{s + a[0]});
+            return c;
+        }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void x3x4x5FontsStylesInsets() {
+        Robolectric.setupContentProvider(Fonts.class, "fonts.test");
+        Uri uri = Uri.parse("content://fonts.test/list");
+        m_2 fonts = new m_2(app, uri);
+        Cursor c = fonts.e(uri, new String[]{"name"}, new String[]{"Serif"});
+        assertTrue(c.moveToFirst());
+        assertEquals("query = ?Serif", c.getString(0));
+        fonts.close();
+        m_2 none = new m_2(app, Uri.parse("content://none/x"));
+        assertNull(none.e(uri, null, null));
+        none.close();
+        entries.StyleEntry style = new entries.StyleEntry(700, true);
+        assertEquals(700, fonts.j(style));
+        assertTrue(fonts.k(style));
+        assertTrue(new m_2(new View(app)).O instanceof insets.InsetsControllerApi30);
+    }
+
+    @Test
+    public void x6x7ChannelResultSettingsQueue() {
+        List<Object> calls = new ArrayList<>();
+        TypedHolder holder = new TypedHolder(new channel.ChannelResult() {
+            public void success(Object r) { calls.add(r); }
+            public void error(String code, String msg, Object d) { calls.add(code + msg + d); }
+        }, 0, null);
+        holder.error("BUSY", ":locked:", 5);
+        holder.success(7);
+        holder.done();
+        assertEquals(asList("sqlite_error:locked:5", 7, null), calls);
+
+        service.SettingsQueue queue = new service.SettingsQueue();
+        TypedHolder listener = new TypedHolder(new platform.PlatformChannel(), queue);
+        assertSame(listener, ((boxes.Box) queue.listener).value);
+        settings.ConfigGeneration g1 = new settings.ConfigGeneration(1), g2 = new settings.ConfigGeneration(2);
+        queue.queue.addAll(asList(g1, g2));
+        new TypedHolder(g1, 0, queue).onCancel(null);
+        assertEquals(asList(g2), new ArrayList<>(queue.queue));
+    }
+
+    @Test
+    public void x8toX11DialogSnapshotFactoryBounds() {
+        AlertDialog dialog = new AlertDialog.Builder(Robolectric.buildActivity(Activity.class).setup().get()).create();
+        dialog.show();
+        messaging.DialogController controller = new messaging.DialogController();
+        new TypedHolder(controller, dialog).dismiss();
+        assertTrue(controller.guard.released && !dialog.isShowing());
+
+        TypedHolder map = new TypedHolder(3);
+        ((Map) map.first).put("a", 1);
+        Map view = map.readOnlyView();
+        ((Map) map.first).put("b", 2);
+        assertEquals(Collections.singletonMap("a", 1), view);
+        assertThrows(UnsupportedOperationException.class, () -> view.put("c", 3));
+
+        creation.FactoryConfig config = new creation.FactoryConfig();
+        providers.Source ctx = () -> app, cfg = () -> config;
+        creation.ContextualFactory f = (creation.ContextualFactory) new TypedHolder(ctx, 0, cfg).get();
+        assertTrue(f.context == app && f.config == config);
+
+        TypedHolder bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(5, 6, 7, 8));
+        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}", bounds.toString());
+    }
+
+    @Test
+    public void x12x17MessengerResendAndConnection() throws Exception {
+        ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
+        Messenger service = new Messenger(new Handler(Looper.getMainLooper(), msg -> {
+            Message answer = Message.obtain(null, 0, msg.arg1, 0);
+            answer.setData(msg.getData());
+            try {
+                msg.replyTo.send(answer);
+            } catch (RemoteException e) {
+                throw new AssertionError(e);
+            }
+            return true;
+        }));
+        ComponentName name = new ComponentName("test", "Svc");
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.getBinder());
+        messaging.MessengerClient client = new messaging.MessengerClient(app, new Intent().setComponent(name), exec);
+        Bundle request = new Bundle();
+        request.putString("q", "ping");
+        TypedHolder step = new TypedHolder(client, 0, request);
+        TaskImpl plain = done(new Bundle(), null);
+        assertSame(plain, step.processResult(plain));
+        Bundle reply = new Bundle();
+        reply.putParcelable("google.messenger", service);
+        TaskImpl resent = (TaskImpl) step.processResult(done(reply, null));
+        for (int i = 0; i < 20 && !resent.complete; i++) {
+            idle();
+            exec.submit(() -> null).get();
+        }
+        assertEquals("ping", ((Bundle) resent.getResult()).getString("q"));
+
+        o7.l_2 conn = new o7.l_2(client), failed = new o7.l_2(client), wrong = new o7.l_2(client);
+        new h_2(conn, service.getBinder(), 29).run();
+        assertTrue(conn.O == 2 && conn.Q != null);
+        new h_2(failed, null, 29).run();
+        assertEquals("Null service connection", failed.U);
+        new h_2(wrong, new Binder(), 29).run();
+        assertEquals(3, wrong.O);
+        exec.shutdown();
+    }
+
+    @Test
+    public void x13SettingsObtainPublishStop() throws Exception {
+        timing.TimeSource clock = () -> 42L;
+        SchedulerSettings settings = (SchedulerSettings) pd(0, (inject.InstanceProvider) () -> clock).get();
+        assertSame(clock, settings.clock);
+        PriorityConfig low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
+        assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
+        assertEquals(1000L, ((PriorityConfig) settings.configs.get(priority.PriorityLevel.HIGHEST)).delta);
+        assertEquals(3, settings.configs.size());
+        assertThrows(NullPointerException.class, () -> pd(0, (inject.InstanceProvider) () -> null).get());
+
+        PolymorphicDelegate kept = pd(14, null);
+        kept.g("v");
+        assertEquals("v", kept.obtain());
+        AtomicReference<async.Event> seen = new AtomicReference<>();
+        async.Producer producer = l -> l.publish(new async.Event("e"));
+        async.Binding binding = (async.Binding) new PolymorphicDelegate(producer).obtain();
+        assertSame(async.Schedulers.shared, binding.scheduler);
+        binding.subscribe(pd(0, seen));
+        for (int i = 0; i < 100 && seen.get() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("e", seen.get().data);
+        async.Controller controller = new async.Controller();
+        pd(0, controller).stop();
+        assertFalse(controller.active);
+    }
+
+    @Test
+    public void x14AppSetFailuresRemapped() {
+        TaskImpl fromFallback = done("id", null);
+        appset.AppSetClient appSet = new appset.AppSetClient() {
+            public TaskImpl fetch() { return fromFallback; }
+        };
+        appSet.fallback = appSet;
+        PolymorphicDelegate then = pd(0, appSet);
+        assertSame(fromFallback, then.then(done(null, new ApiFailure(43002, "x"))));
+        assertTrue(((TaskHandle) then.then(done(null, new ApiFailure(43000, "x")))).getException().getMessage().contains("internal error"));
+        assertTrue(((TaskHandle) then.then(done(null, new ApiFailure(15, "x")))).getException().getMessage().contains("timed out"));
+        TaskImpl canceled = new TaskImpl();
+        canceled.finish(null, new ApiFailure(43001, "x"), true);
+        for (TaskImpl t : asList(done(null, new ApiFailure(8, "x")), canceled, fromFallback)) {
+            assertSame(t, then.then(t));
+        }
+    }
+
+    @Test
+    public void x15OneWayRequestTransaction() {
+        List<Object> seen = new ArrayList<>();
+        Binder binder = new Binder() {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("svc");
+                seen.addAll(asList(code, flags, data.readInt(), data.readBundle().getString("k")));
+                return true;
+            }
+        };
+        Bundle b = new Bundle();
+        b.putString("k", "v");
+        TaskSource source = new TaskSource();
+        pd(0, new gmsapi.ParcelableRequest(b)).accept(new clientimpl.ServiceClient(binder, "svc"), source);
+        assertEquals(asList(1, 1, 1, "v"), seen);
+        assertTrue(source.task.isSuccessful());
+    }
+
+    @Test
+    public void x16ServiceConnections() {
+        List<String> ran = new ArrayList<>();
+        f4.q_2 remote = new f4.q_2(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
+        i_2 conn = new i_2(1, remote);
+        conn.onServiceConnected(null, new Binder());
+        assertTrue(remote.f instanceof f4.i_2);
+        f4.r_2 local = new f4.r_2() {};
+        conn.onServiceConnected(null, local);
+        assertSame(local, remote.f);
+        conn.onServiceDisconnected(null);
+        assertNull(remote.f);
+        assertEquals(asList("i", "i", "j"), ran);
+
+        o9.k_2 owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
+        i_2 events = new i_2(4, owner);
+        Binder service = new Binder();
+        ComponentName name = new ComponentName("p", "c");
+        events.onServiceConnected(name, service);
+        assertNull(owner.c);
+        idle();
+        assertSame(service, owner.c);
+        events.onServiceDisconnected(name);
+        idle();
+        assertNull(owner.c);
+    }
+}

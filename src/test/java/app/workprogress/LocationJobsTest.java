@@ -1,0 +1,74 @@
+package app.workprogress;
+
+import static org.junit.Assert.*;
+
+import android.os.*;
+import com.google.android.gms.location.LocationRequest;
+import features.Feature;
+import java.util.*;
+import locating.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import t5.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobsTest {
+    @Test
+    public void l1GeolocatorConnection() {
+        c_2 plugin = new c_2();
+        plugin.P = "a";
+        plugin.T = new g_2();
+        var service = new com.baseflow.geolocator.GeolocatorLocationService();
+        var connection = new android.support.v4.media.i_2(3, plugin);
+        connection.onServiceConnected(null, new Binder());
+        assertNull(plugin.R);
+        connection.onServiceConnected(null, new b_2(service));
+        connection.onServiceConnected(null, new b_2(service));
+        assertEquals(2, service.Q);
+        assertSame(service, plugin.T.S);
+        assertSame("a", service.T);
+        service.S = "sink";
+        connection.onServiceDisconnected(null);
+        assertNull(plugin.R);
+        assertNull(service.S);
+    }
+
+    @Test
+    public void l2ServicesDisabled() {
+        var got = new ArrayList<>();
+        new android.support.v4.media.session.m_2((channel.MethodResult) (code, message, details) -> got.add(code + ": " + message)).v();
+        assertEquals(List.of("locationServicesDisabled: Location services are disabled."), got);
+    }
+
+    @Test
+    public void l3UpdatesRequest() {
+        var sent = new ArrayList<>();
+        Binder host = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(LocationService.DESCRIPTOR);
+                sent.add(code);
+                if (code == 88) {
+                    data.readLong();
+                    sent.add(data.readStrongBinder());
+                    sent.add(data.readStrongBinder());
+                }
+                return true;
+            }
+        };
+        var holder = new api.ListenerHolder("callback", "LocationCallback");
+        var call = new TypedHolder(new listen.ListenerWrapper(holder), 0, new LocationRequest(100, 5000));
+        Feature[] features = {new Feature("location_updates_with_callback", 0)};
+        var client = new LocationClient(host, features);
+        call.call(client, null);
+        Object transport = client.listeners.get(holder.key);
+        call.call(client, null);
+        assertSame(transport, client.listeners.get(holder.key));
+        features[0] = new Feature(features[0].name, 1);
+        call.call(client, null);
+        Object fresh = client.listeners.get(holder.key);
+        assertNotSame(transport, fresh);
+        assertEquals(List.of(59, 59, 88, transport, fresh), sent);
+    }
+}

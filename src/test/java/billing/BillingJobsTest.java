@@ -1,0 +1,190 @@
+package billing;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import android.content.*;
+import android.os.*;
+import android.support.v4.media.*;
+import android.support.v4.media.session.m_2;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.internal.play_billing.d_2;
+
+import java.lang.reflect.Proxy;
+import java.util.*;
+import java.util.concurrent.FutureTask;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+import got.ActivityOutcome;
+import result.ResultData;
+import webview.compat.PolymorphicDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingJobsTest {
+    final List<Object> logs = new ArrayList<>(), got = new ArrayList<>();
+    final Context ctx = RuntimeEnvironment.getApplication();
+    // Keeps each log record as "type:reason:responseCode".
+    final ClientLogger log = r -> logs.add(r.type + ":" + r.status.reason + ":" + r.status.responseCode);
+
+    // Plays the billing service: levels up to subs/inapp are supported, a buy intent echoes the sku.
+    static d_2 svc(int subs, int inapp, Exception err) {
+        return new d_2(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel d, Parcel r, int flags) throws RemoteException {
+                if (err instanceof RemoteException) throw (RemoteException) err;
+                d.enforceInterface("com.android.vending.billing.IInAppBillingService");
+                int level = d.readInt();
+                d.readString();
+                int max = d.readString().equals("subs") ? subs : inapp;
+                Bundle b = new Bundle();
+                b.putString("sku", d.readString());
+                if (err != null) r.writeException(err);
+                else r.writeNoException();
+                if (code == 8) r.writeBundle(b);
+                else r.writeInt(level <= max ? 0 : 3);
+                return true;
+            }
+        });
+    }
+
+    BillingClientImpl setup(int state, d_2 s) {
+        BillingClientImpl c = new BillingClientImpl(ctx, log);
+        c.state = state;
+        c.service = s;
+        c.responseListener = got::add;
+        new TaskCallable(0, new SetupTask(c, got::add)).call();
+        return c;
+    }
+
+    @Test
+    public void b1Setup() {
+        BillingClientImpl c = setup(1, svc(5, 17, null));
+        assertEquals(asList(false, BillingResults.ok), got);
+        assertEquals(asList("6:0:0"), logs);
+        assertTrue(c.state == 2 && c.supportsLevel17 && !c.supportsLevel18 && c.subscriptionsUpdateSupported);
+    }
+
+    @Test
+    public void b1Errors() {
+        assertEquals(0, setup(1, null).state);
+        for (Exception e : new Exception[] {null, new RemoteException(), new DeadObjectException(), new SecurityException()}) {
+            assertEquals(0, setup(1, svc(2, 2, e)).state);
+            assertSame(BillingResults.defaultError, got.remove(1));
+        }
+        assertEquals(3, setup(3, svc(9, 9, null)).state);
+        assertEquals(asList(BillingResults.serviceDisconnected), got);
+        assertEquals(asList("6:119:-1", "6:36:6", "6:100:6", "6:101:6", "6:102:6"), logs);
+    }
+
+    Bundle buy(BillingClientImpl c, d_2 s) {
+        c.service = s;
+        return (Bundle) new BuyIntentCallable(c, 3, "gem", "inapp", null, null).call();
+    }
+
+    @Test
+    public void b2BuyIntent() {
+        BillingClientImpl c = new BillingClientImpl(ctx, null);
+        assertEquals("gem", buy(c, svc(0, 0, null)).getString("sku"));
+        assertEquals(119, buy(c, null).getInt("LOG_REASON"));
+        Bundle dead = buy(c, svc(0, 0, new DeadObjectException("gone")));
+        assertTrue(dead.getInt("RESPONSE_CODE") == -1 && dead.getString("ADDITIONAL_LOG_DETAILS").contains("gone"));
+        assertEquals(6, buy(c, svc(0, 0, new SecurityException())).getInt("RESPONSE_CODE"));
+    }
+
+    @Test
+    public void b3Timeouts() {
+        r5.c_2 c = new r5.c_2(ctx, log);
+        Object l = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {md.k0_2.class, ib.g_2.class}, (p, m, a) -> got.add(a[0] == j0_2.l ? m.getName() : a[0]));
+        for (int n : new int[] {10, 11, 13, 14, 16, 17, 18, 19}) new h_2(c, l, n).run();
+        assertEquals(asList("g", "f", "f", "h", "a", "a", "d", "d"), got);
+        assertTrue(logs.size() == 8 && logs.stream().allMatch(r -> r.toString().endsWith(":24:-3")));
+    }
+
+    @Test
+    public void b4CancelSlowTask() {
+        FutureTask<Object> slow = new FutureTask<>(() -> null), done = new FutureTask<>(() -> null);
+        done.run();
+        new h_2(slow, (Runnable) () -> got.add("r"), 12).run();
+        new h_2(done, (Runnable) () -> got.add("d"), 12).run();
+        assertTrue(slow.isCancelled() && !done.isCancelled());
+        assertEquals(asList("r"), got);
+    }
+
+    @Test
+    public void b5PurchaseBroadcast() {
+        r5.c_2 c = new r5.c_2(ctx, null);
+        r5.h_2 res = new r5.h_2(0, "");
+        new h_2(c, res, 15).run();
+        c.e.b = (r, p) -> got.add(r);
+        new h_2(c, res, 15).run();
+        assertEquals(asList(res), got);
+    }
+
+    @Test
+    public void b6OverrideService() {
+        e0_2 c = new e0_2(ctx, log);
+        i_2 conn = new i_2(2, c);
+        Binder local = new com.google.android.gms.internal.play_billing.i_2(), remote = new Binder();
+        conn.onServiceConnected(null, local);
+        assertTrue(c.H == local && c.G == 2);
+        assertEquals(asList("26:0:0"), logs);
+        conn.onServiceConnected(null, remote);
+        assertSame(remote, c.H.asBinder());
+        conn.onServiceDisconnected(null);
+        assertTrue(c.H == null && c.G == 0);
+    }
+
+    ProxyBillingActivityV2 activity() {
+        ProxyBillingActivityV2 a = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
+        a.j0 = a.k0 = new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int code, Bundle extras) {
+                got.add(code);
+                got.add(extras == null ? null : extras.getString("x"));
+            }
+        };
+        return a;
+    }
+
+    @Test
+    public void b7AlternativeBillingDialog() {
+        ProxyBillingActivityV2 a = activity();
+        new m_2((Object) a).f(new ActivityOutcome(-1, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("x", "y")));
+        assertEquals(asList(1, "y"), got);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void b8ExternalOfferDialog() {
+        ProxyBillingActivityV2 a = activity();
+        new PolymorphicDelegate(0, a).onResult(new ResultData(0, null));
+        assertEquals(asList(6, null), got);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void b9ProductList() {
+        PolymorphicDelegate d = new PolymorphicDelegate(0, null);
+        ArrayList list = new ArrayList<>();
+        assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
+        list.add(new ProductEntry("a", "subs"));
+        list.add(new ProductEntry("b", "play_pass_subs"));
+        d.notifyAndReset(list);
+        assertEquals(list, d.value);
+        list.add(new ProductEntry("c", "inapp"));
+        assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
+    }
+
+    @Test
+    public void b10ProductRecords() throws Exception {
+        JSONArray json = new JSONArray("[{\"productId\":\"gem\",\"type\":\"inapp\"},5,{\"productId\":\"vip\"}]");
+        List<ProductRecord> list = (List) new PolymorphicDelegate(json).value;
+        assertTrue(list.size() == 2 && list.get(0).productType.equals("inapp") && list.get(1).productId.equals("vip"));
+        assertEquals(asList(), new PolymorphicDelegate((JSONArray) null).value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's future callback.
+package com.google.android.gms.internal.ads;
+
+public interface c71 {
+    void g(Object result);
+
+    void m(Throwable th);
+}

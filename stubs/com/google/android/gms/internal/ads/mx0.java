@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's ad session: open until a() ends it.
+package com.google.android.gms.internal.ads;
+
+public final class mx0 {
+    public final String id;
+    public boolean active = true;
+
+    public mx0(String id) {
+        this.id = id;
+    }
+
+    public void a() {
+        this.active = false;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's network request queue.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import adnet.ConnectionFactory;
+
+public class qa_2 {
+    public final Context a;
+    public final ConnectionFactory b;
+
+    qa_2(Context context, ConnectionFactory factory) {
+        this.a = context;
+        this.b = factory;
+    }
+
+    public static qa_2 v(Context context, ConnectionFactory factory) {
+        return new qa_2(context, factory);
+    }
+}

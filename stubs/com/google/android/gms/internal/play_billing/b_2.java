@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing callback binder base.
+package com.google.android.gms.internal.play_billing;
+
+public class b_2 extends android.os.Binder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the billing override service interface.
+package com.google.android.gms.internal.play_billing;
+
+public interface j_2 extends android.os.IInterface {
+    String DESCRIPTOR = "com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService";
+}
