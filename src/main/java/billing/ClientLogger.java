@@ -1,8 +1,7 @@
 package billing;
 
-import com.google.android.gms.internal.play_billing.g6_2;
+import com.google.android.gms.internal.measurement.o5_2;
 
 // Receives the billing client's log records.
-public interface ClientLogger {
-    void y(g6_2 record);
+public interface ClientLogger extends o5_2 {
 }

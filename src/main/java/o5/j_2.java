@@ -76,5 +76,4 @@ public class j_2 implements w9.b_2 {
         }
         return O == NULL ? null : O;
     }
-
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import got.ActivityOutcome;
+import results.ActivityOutcome;
 import result.ResultData;
 import webview.compat.PolymorphicDelegate;
 
@@ -28,10 +28,10 @@ import webview.compat.PolymorphicDelegate;
 public class BillingJobsTest {
     final List<Object> logs = new ArrayList<>(), got = new ArrayList<>();
     final Context ctx = RuntimeEnvironment.getApplication();
-    // Keeps each log record as "type:reason:responseCode".
+    // Each log record as "type:reason:responseCode".
     final ClientLogger log = r -> logs.add(r.type + ":" + r.status.reason + ":" + r.status.responseCode);
 
-    // Plays the billing service: levels up to subs/inapp are supported, a buy intent echoes the sku.
+    // The billing service: levels up to subs/inapp are supported; a buy intent echoes the sku.
     static d_2 svc(int subs, int inapp, Exception err) {
         return new d_2(new Binder() {
             @Override
@@ -63,7 +63,7 @@ public class BillingJobsTest {
 
     @Test
     public void b1Setup() {
-        BillingClientImpl c = setup(1, svc(5, 17, null));
+        var c = setup(1, svc(5, 17, null));
         assertEquals(asList(false, BillingResults.ok), got);
         assertEquals(asList("6:0:0"), logs);
         assertTrue(c.state == 2 && c.supportsLevel17 && !c.supportsLevel18 && c.subscriptionsUpdateSupported);
@@ -83,13 +83,13 @@ public class BillingJobsTest {
 
     Bundle buy(BillingClientImpl c, d_2 s) {
         c.service = s;
-        return (Bundle) new BuyIntentCallable(c, 3, "gem", "inapp", null, null).call();
+        return (Bundle) new BuyIntentCallable(c, 3, "g", "inapp", null, null).call();
     }
 
     @Test
     public void b2BuyIntent() {
-        BillingClientImpl c = new BillingClientImpl(ctx, null);
-        assertEquals("gem", buy(c, svc(0, 0, null)).getString("sku"));
+        var c = new BillingClientImpl(ctx, null);
+        assertEquals("g", buy(c, svc(0, 0, null)).getString("sku"));
         assertEquals(119, buy(c, null).getInt("LOG_REASON"));
         Bundle dead = buy(c, svc(0, 0, new DeadObjectException("gone")));
         assertTrue(dead.getInt("RESPONSE_CODE") == -1 && dead.getString("ADDITIONAL_LOG_DETAILS").contains("gone"));
@@ -116,13 +116,12 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b5PurchaseBroadcast() {
+    public void b5Broadcast() {
         r5.c_2 c = new r5.c_2(ctx, null);
-        r5.h_2 res = new r5.h_2(0, "");
-        new h_2(c, res, 15).run();
+        new h_2(c, j0_2.l, 15).run();
         c.e.b = (r, p) -> got.add(r);
-        new h_2(c, res, 15).run();
-        assertEquals(asList(res), got);
+        new h_2(c, j0_2.l, 15).run();
+        assertEquals(asList(j0_2.l), got);
     }
 
     @Test
@@ -140,9 +139,8 @@ public class BillingJobsTest {
     }
 
     ProxyBillingActivityV2 activity() {
-        ProxyBillingActivityV2 a = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
+        var a = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
         a.j0 = a.k0 = new ResultReceiver(null) {
-            @Override
             protected void onReceiveResult(int code, Bundle extras) {
                 got.add(code);
                 got.add(extras == null ? null : extras.getString("x"));
@@ -152,8 +150,8 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b7AlternativeBillingDialog() {
-        ProxyBillingActivityV2 a = activity();
+    public void b7AlternativeDialog() {
+        var a = activity();
         new m_2((Object) a).f(new ActivityOutcome(-1, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("x", "y")));
         assertEquals(asList(1, "y"), got);
         assertTrue(a.isFinishing());
@@ -161,7 +159,7 @@ public class BillingJobsTest {
 
     @Test
     public void b8ExternalOfferDialog() {
-        ProxyBillingActivityV2 a = activity();
+        var a = activity();
         new PolymorphicDelegate(0, a).onResult(new ResultData(0, null));
         assertEquals(asList(6, null), got);
         assertTrue(a.isFinishing());
@@ -169,8 +167,8 @@ public class BillingJobsTest {
 
     @Test
     public void b9ProductList() {
-        PolymorphicDelegate d = new PolymorphicDelegate(0, null);
-        ArrayList list = new ArrayList<>();
+        var d = new PolymorphicDelegate(0, null);
+        var list = new ArrayList<ProductEntry>();
         assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
         list.add(new ProductEntry("a", "subs"));
         list.add(new ProductEntry("b", "play_pass_subs"));
@@ -181,8 +179,8 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b10ProductRecords() throws Exception {
-        JSONArray json = new JSONArray("[{\"productId\":\"gem\",\"type\":\"inapp\"},5,{\"productId\":\"vip\"}]");
+    public void b10Records() throws Exception {
+        var json = new JSONArray("[{\"productId\":\"g\",\"type\":\"inapp\"},5,{\"productId\":\"vip\"}]");
         List<ProductRecord> list = (List) new PolymorphicDelegate(json).value;
         assertTrue(list.size() == 2 && list.get(0).productType.equals("inapp") && list.get(1).productId.equals("vip"));
         assertEquals(asList(), new PolymorphicDelegate((JSONArray) null).value);

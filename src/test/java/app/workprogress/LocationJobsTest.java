@@ -28,7 +28,7 @@ public class LocationJobsTest {
         assertEquals(2, service.Q);
         assertSame(service, plugin.T.S);
         assertSame("a", service.T);
-        service.S = "sink";
+        service.S = "s";
         connection.onServiceDisconnected(null);
         assertNull(plugin.R);
         assertNull(service.S);
@@ -37,7 +37,7 @@ public class LocationJobsTest {
     @Test
     public void l2ServicesDisabled() {
         var got = new ArrayList<>();
-        new android.support.v4.media.session.m_2((channel.MethodResult) (code, message, details) -> got.add(code + ": " + message)).v();
+        new android.support.v4.media.session.m_2((channel.MethodResult) (c, m, d) -> got.add(c + ": " + m)).v();
         assertEquals(List.of("locationServicesDisabled: Location services are disabled."), got);
     }
 
@@ -45,19 +45,19 @@ public class LocationJobsTest {
     public void l3UpdatesRequest() {
         var sent = new ArrayList<>();
         Binder host = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(LocationService.DESCRIPTOR);
+            protected boolean onTransact(int code, Parcel in, Parcel reply, int flags) {
+                in.enforceInterface(LocationService.DESCRIPTOR);
                 sent.add(code);
                 if (code == 88) {
-                    data.readLong();
-                    sent.add(data.readStrongBinder());
-                    sent.add(data.readStrongBinder());
+                    in.readInt();
+                    assertEquals(2, in.readInt());
+                    sent.add(in.readStrongBinder());
+                    sent.add(in.readStrongBinder());
                 }
                 return true;
             }
         };
-        var holder = new api.ListenerHolder("callback", "LocationCallback");
+        var holder = new api.ListenerHolder("l", "Callback");
         var call = new TypedHolder(new listen.ListenerWrapper(holder), 0, new LocationRequest(100, 5000));
         Feature[] features = {new Feature("location_updates_with_callback", 0)};
         var client = new LocationClient(host, features);

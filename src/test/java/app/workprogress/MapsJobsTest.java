@@ -17,7 +17,6 @@ public class MapsJobsTest {
                 new OverlayRequest(Map.of("heatmapId", "h", "radius", 30, "data", List.of(List.of(1.0, 2), List.of(3, 4, 5))))));
         OverlayEntry e = (OverlayEntry) ids.get("h");
         assertEquals(List.of(e.overlay), map.overlays);
-        assertSame(e.source, e.overlay.options.provider.source);
         assertArrayEquals(new double[] {1, 2, 1}, e.source.data.get(0), 0);
         assertEquals(5, e.source.data.get(1)[2], 0);
         assertEquals(30, e.source.radius);

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.*;
 import com.google.android.gms.internal.measurement.*;
 import consent.ConsentKind;
-import consent.ConsentSource;
 import java.time.Duration;
 import java.util.*;
 import org.junit.*;
@@ -39,7 +38,7 @@ public class MeasurementJobsTest {
     @Test
     public void a1RetrySoon() {
         registrar.registering = true;
-        fail(new IllegalStateException("Background start"));
+        fail(new IllegalStateException("Background"));
         assertTrue(registrar.backgroundBlocked);
         assertFalse(registrar.registering);
         assertEquals(uri, registrar.pendingTriggers().poll());
@@ -102,9 +101,9 @@ public class MeasurementJobsTest {
         Robolectric.setupContentProvider(Config.class, "cfg");
         assertEquals(Map.of(), load());
         var rows = new MatrixCursor(l5_2.W);
-        rows.addRow(new Object[]{"a", "1"});
-        rows.addRow(new Object[]{"b", "2"});
-        rows.addRow(new Object[]{"a", "3"});
+        rows.addRow(List.of("a", "1"));
+        rows.addRow(List.of("b", "2"));
+        rows.addRow(List.of("a", "3"));
         Config.rows = rows;
         assertEquals(Map.of("a", "3", "b", "2"), load());
     }
@@ -118,7 +117,7 @@ public class MeasurementJobsTest {
             codes += status.toString().charAt(1);
         }
         assertEquals("TAMAI-", codes);
-        status.putStatus(ConsentKind.AD_USER_DATA, ConsentSource.TCF);
+        status.putStatus(ConsentKind.AD_USER_DATA, consent.ConsentSource.TCF);
         assertEquals("1--T-", status.toString());
     }
 

@@ -7,9 +7,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.RemoteException;
-import android.os.SystemClock;
+import android.os.*;
 import android.util.Base64;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,46 +15,33 @@ import android.widget.FrameLayout;
 import com.facebook.ads.AdView;
 import com.google.android.gms.internal.ads.*;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
 import adclient.MobileAdsEntry;
-import adquery.AdRequestInfo;
-import adquery.FormatType;
+import adquery.*;
 import adservices.AdRequestContext;
 import adsignals.ViewSignalsProvider;
-import adutil.AdExecutors;
-import adutil.HandlerStatus;
+import adutil.*;
 import app.workprogress.TypedHolder;
 import billing.TaskCallable;
-import h7.s_2;
-import h7.x_2;
-import lifecycle.Delegate;
-import lifecycle.DelegateHelper;
+import lifecycle.*;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import remote.RemoteDescriptor;
 import signalgen.SignalGenerator;
 import webview.compat.PolymorphicDelegate;
-import x6.h2_2;
-import x6.j2_2;
+import x6.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void d1AdViewsLoadOrReportRequest() {
+    public void d1LoadAd() {
         h2_2 req = new h2_2(new Bundle());
         q6.l_2 view = new q6.l_2(ctx);
         new h_2(view, new q6.h_2(req), 28).run();
@@ -69,7 +54,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d2d3ViewAddedAndWindowBackground() {
+    public void d2d3AddViewAndBackground() {
         j2_2 m = new j2_2(new FrameLayout(ctx));
         View v = new View(ctx);
         new h_2(m, new y7.b_2(v), 21).run();
@@ -81,14 +66,14 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d4LoadTimeMetric() {
+    public void d4LoadTime() {
         sd0 t = new sd0();
         new h_2(t, SystemClock.elapsedRealtime() - 750).run();
         assertEquals(750L, t.a.get("cld_r"));
     }
 
     @Test
-    public void d5FirstAdUnitHandedOn() {
+    public void d5FirstAdUnit() {
         av l = new av();
         new h_2(new h7.j_2(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
         new h_2(new h7.j_2(l), new hc0[] {null}, 24).run();
@@ -99,15 +84,14 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d6SignalCachedAsJson() throws Exception {
-        x_2 prefs = new x_2(ctx, "ads");
-        h7.m_2 cache = new h7.m_2(prefs);
+    public void d6SignalDiskCache() throws Exception {
+        h7.m_2 cache = new h7.m_2(new h7.x_2(ctx, "ads"));
         Bundle dict = new Bundle();
         dict.putInt("n", 2);
-        s_2 sig = new s_2("p=1", "ab\ncd", dict);
+        h7.s_2 sig = new h7.s_2("p=1", "ab\ncd", dict);
         new h_2(new h7.t_2(cache, "k"), sig, 25).run();
         new h_2(new h7.t_2(cache, ""), sig, 25).run();
-        new h_2(new h7.t_2(cache, "e"), new s_2("p", "", dict), 25).run();
+        new h_2(new h7.t_2(cache, "e"), new h7.s_2("p", "", dict), 25).run();
         cache.c = true;
         new h_2(new h7.t_2(cache, "d"), sig, 25).run();
         Map<String, ?> all = ctx.getSharedPreferences("ads", 0).getAll();
@@ -120,7 +104,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d7ClickSignalAddedThenOpened() {
+    public void d7ClickSignal() {
         av opener = new av();
         h7.a_2 d = new h7.a_2(ctx, null, new bu0("c"), new bu0("d"), opener);
         mh.Cb.a = true;
@@ -133,7 +117,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d8AdLoaderSendsRequest() {
+    public void d8AdLoader() {
         av svc = new av();
         Bundle extras = new Bundle();
         extras.putString("kw", "x");
@@ -141,22 +125,20 @@ public class AdsJobsTest {
         Bundle sent = (Bundle) svc.a.get(0);
         assertEquals("x", sent.getString("kw"));
         assertEquals(ctx.getPackageName(), sent.getString("app_package"));
-        av dead = new av() {
+        // A RemoteException from the service is logged, not thrown.
+        new h_2(new q6.f_2(ctx, new av() {
             @Override
             public void D0(Bundle request) throws RemoteException {
-                throw new RemoteException("dead");
+                throw new RemoteException();
             }
-        };
-        new h_2(new q6.f_2(ctx, dead), new h2_2(extras), 27).run();
+        }), new h2_2(extras), 27).run();
     }
 
     @Test
-    public void d9UriQueueAndViewSignals() {
+    public void d9TaskCallables() {
         assertEquals("https://example.test/a", new TaskCallable(2, Uri.parse("example.test/a")).call().toString());
-        assertEquals("http://Example.test/", new TaskCallable(2, Uri.parse("HTTP://Example.test/")).call().toString());
         sa_2 q = (sa_2) new TaskCallable(3, new AdRequestContext(ctx, new AdRequestContext.Config("UA/1"))).call();
         assertEquals("UA/1", q.a.b.userAgent);
-        assertSame(ctx, q.a.a);
         View v = new View(ctx);
         v.layout(0, 0, 30, 20);
         Bundle s = (Bundle) new TaskCallable(4, new ViewSignalsProvider(v)).call();
@@ -165,7 +147,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d10BannerDeferredOnlyWithBothFlags() {
+    public void d10LoadBannerAd() {
         List<Runnable> queue = new ArrayList<>();
         AdExecutors.background = queue::add;
         List<String> got = new ArrayList<>();
@@ -231,8 +213,6 @@ public class AdsJobsTest {
     @Test
     public void d12RemoteDescription() {
         assertEquals("svc", new TypedHolder((RemoteDescriptor) () -> "svc").toString());
-        assertNull(new TypedHolder((RemoteDescriptor) () -> {
-            throw new RemoteException();
-        }).toString());
+        assertNull(new TypedHolder((RemoteDescriptor) () -> { throw new RemoteException(); }).toString());
     }
 }

@@ -51,13 +51,17 @@ public class WorkJobsTest {
 
     static j_2 done(Object v) {
         j_2 f = new j_2();
-        f.j(v);
+        if (v instanceof Exception e) {
+            f.k(e);
+        } else {
+            f.j(v);
+        }
         return f;
     }
 
     @Test
     public void w1WorkProgress() {
-        workdata.ProgressData d = new workdata.ProgressData(Map.of());
+        var d = new workdata.ProgressData(Map.of());
         assertSame(d, new WorkProgress("a", d).progress);
         assertTrue(assertThrows(NullPointerException.class, () -> new WorkProgress(null, d)).getMessage().endsWith("workSpecId"));
         assertTrue(assertThrows(NullPointerException.class, () -> new WorkProgress("a", null)).getMessage().endsWith("progress"));
@@ -65,13 +69,13 @@ public class WorkJobsTest {
 
     @Test
     public void w2DeleteQuery() {
-        storage.StorageDatabase db = new storage.StorageDatabase(RuntimeEnvironment.getApplication(), null);
-        EntityAdapter insert = (EntityAdapter) new TypedHolder(db).second;
-        insert.execute("a", "1");
-        insert.execute("b", "2");
-        WorkProgressDeleteQuery delete = new WorkProgressDeleteQuery(db, 0);
-        assertEquals(1, delete.execute("a"));
-        assertEquals(0, delete.execute("a"));
+        var db = new storage.StorageDatabase(RuntimeEnvironment.getApplication(), null);
+        var in = (EntityAdapter) new TypedHolder(db).second;
+        in.execute("a", "1");
+        in.execute("b", "2");
+        var del = new WorkProgressDeleteQuery(db, 0);
+        assertEquals(1, del.execute("a"));
+        assertEquals(0, del.execute("a"));
         assertEquals(1, new WorkProgressDeleteQuery(db, 1).execute());
     }
 
@@ -99,15 +103,13 @@ public class WorkJobsTest {
 
     @Test
     public void w5StartWork() throws Exception {
-        d0_2 w = new d0_2(SPEC, new W(OK)), c = new d0_2(SPEC, new W(OK)), e = new d0_2(SPEC, new W(OK));
+        d0_2 w = new d0_2(SPEC, new W(OK)), c = new d0_2(SPEC, new W(OK)), e = new d0_2(SPEC, null);
         new h_2(done(null), w, 4).run();
         assertSame(OK, w.e0.get());
         c.e0.cancel(false);
         new h_2(done(null), c, 4).run();
         assertEquals(0, ((W) c.T).n);
-        j_2 failed = new j_2();
-        failed.k(new Exception("no"));
-        new h_2(failed, e, 4).run();
+        new h_2(done(new Exception("no")), e, 4).run();
         assertEquals("no", assertThrows(ExecutionException.class, e.e0::get).getCause().getCause().getMessage());
     }
 
@@ -139,10 +141,10 @@ public class WorkJobsTest {
 
     @Test
     public void w8Dispatcher() {
-        q_2 c = new q_2("c", "W", 1, 2), u = new q_2("u", "W", 0, 0);
+        q_2 c = new q_2("c", "W", 1, 2);
         List<Set<q_2>> told = new ArrayList<>();
-        l5.c_2 d = new l5.c_2(new l5.c_2.Host(Map.of("c", c, "u", u)::get), s -> told.add(new HashSet<>(s)));
-        for (String id : List.of("c", "u", "x")) new h_2(id, d, 7).run();
+        var d = new l5.c_2(new l5.c_2.Host(Map.of("c", c, "id", SPEC)::get), s -> told.add(new HashSet<>(s)));
+        for (String id : List.of("c", "id", "x")) new h_2(id, d, 7).run();
         assertEquals(Map.of(new GenerationalId("c", 2), c), d.T);
         assertEquals(List.of(Set.of(c)), told);
     }
@@ -151,12 +153,10 @@ public class WorkJobsTest {
     public void w9SerialTask() {
         List<Runnable> exec = new ArrayList<>();
         n5.n_2 s = new n5.n_2(exec::add);
-        s.execute(() -> {
-            throw new IllegalStateException();
-        });
+        s.execute(() -> Integer.parseInt("x"));
         s.execute(null);
         assertEquals(1, exec.size());
-        assertThrows(IllegalStateException.class, exec.get(0)::run);
+        assertThrows(NumberFormatException.class, exec.get(0)::run);
         assertEquals(2, exec.size());
     }
 
@@ -164,7 +164,7 @@ public class WorkJobsTest {
     public void w10ForegroundRunnable() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         List<Runnable> exec = new ArrayList<>();
-        n5.t_2 up = new n5.t_2(new u_2(exec::add));
+        var up = new n5.t_2(new u_2(exec::add));
         W wk = new W(null);
         n5.s_2 r = new n5.s_2(ctx, SPEC, wk, up), empty = new n5.s_2(ctx, SPEC, wk, up);
         Notification n = new Notification();

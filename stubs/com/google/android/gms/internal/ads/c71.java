@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's future callback.
+// Stand-in for the ads SDK's future callback: g gets the result, m the failure.
 package com.google.android.gms.internal.ads;
 
 public interface c71 {

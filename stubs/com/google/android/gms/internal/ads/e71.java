@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's converted ad unit.
+// Stand-in for the ads SDK's converted ad unit: its id and format.
 package com.google.android.gms.internal.ads;
 
 import adquery.FormatType;

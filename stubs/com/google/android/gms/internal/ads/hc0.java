@@ -1,4 +1,4 @@
-// Stand-in for the ad unit as the ads service returns it.
+// Stand-in for the ad unit as the ads service returns it: its id and format name.
 package com.google.android.gms.internal.ads;
 
 public class hc0 {

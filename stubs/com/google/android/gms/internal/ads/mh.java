@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag registry; an instance reads flag values.
+// Stand-in for the ads SDK's flag registry: its flags, and an instance that reads their values.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

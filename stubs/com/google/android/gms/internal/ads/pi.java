@@ -1,7 +1,6 @@
-// Stand-in for the ads SDK's static flags.
+// Stand-in for the ads SDK's static flags: j allows background banner loading.
 package com.google.android.gms.internal.ads;
 
 public class pi {
-    // Background banner loading allowed.
     public static final eh j = new eh(false);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's network request queue.
+// Stand-in for the ads SDK's network request queue: holds its context and connection factory.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's request client over a queue.
+// Stand-in for the ads SDK's request client: holds the queue its requests go through.
 package com.google.android.gms.internal.ads;
 
 public class sa_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's value listener.
+// Stand-in for the ads SDK's value listener: d receives each value.
 package com.google.android.gms.internal.ads;
 
 public interface t7_2 {

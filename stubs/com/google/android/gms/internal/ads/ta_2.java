@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's click signal failure.
+// Stand-in for the ads SDK's click signal failure: an exception with its message.
 package com.google.android.gms.internal.ads;
 
 public class ta_2 extends Exception {

@@ -48,6 +48,7 @@ public class MenuJobsTest {
         pop.showingMenus.add(new ShownMenu(sub));
         m_2 c = new m_2(pop);
         c.d(a, item);
+        assertTrue(pop.handler.hasMessages(0, a));
         SystemClock.sleep(200);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(false, sub), log);
@@ -58,8 +59,7 @@ public class MenuJobsTest {
 
     @Test
     public void m3Toolbar() {
-        Toolbar t = new Toolbar();
-        m_2 c = new m_2(t);
+        m_2 c = new m_2(new Toolbar());
         c.h(null);
         assertFalse(c.i(null));
     }

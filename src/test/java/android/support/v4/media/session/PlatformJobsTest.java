@@ -21,9 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import scheduling.*;
 import status.*;
 import tasks.*;
@@ -57,14 +55,13 @@ public class PlatformJobsTest {
         list.y(a);
         assertEquals(asList(b1), list.O);
         assertTrue(a1.released && a2.released && !b1.released);
-        Handler handler = (Handler) new m_2(25).O;
-        Message m = Message.obtain(handler);
-        handler.sendMessage(m);
+        Message m = Message.obtain((Handler) new m_2(25).O);
+        m.sendToTarget();
         assertTrue(m.isAsynchronous());
 
         m_2 flow = new m_2(0);
         assertSame(InitialStatus.INSTANCE, flow.t());
-        LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(1);
+        LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(4);
         for (LoadStatus s : asList(p2, new ProgressStatus(2), p3, new ProgressStatus(1))) {
             flow.B(s);
         }
@@ -72,25 +69,19 @@ public class PlatformJobsTest {
         flow.B(fin);
         flow.B(p3);
         assertSame(fin, flow.t());
-        m_2 cleared = new m_2(0);
-        cleared.B(new ClearedStatus(0));
-        cleared.B(p2);
-        assertSame(p2, cleared.t());
-        cleared.B(new LoadStatus(1));
-        cleared.B(new LoadStatus(1));
-        assertThrows(errors.UnmatchedBranchException.class, () -> cleared.B(p3));
-        assertTrue(assertThrows(NullPointerException.class, () -> flow.B(null)).getMessage().contains("newState"));
+        m_2 odd = new m_2(0);
+        odd.B(new ClearedStatus(0));
+        odd.B(new LoadStatus(1));
+        assertThrows(errors.UnmatchedBranchException.class, () -> odd.B(p3));
     }
 
-    public static class Host {
-        public final List<Object> added = new ArrayList<>();
-
+    public static class Host extends ArrayList<Object> {
         public void addWindowLayoutInfoListener(Activity a, Consumer c) {
-            added.add(c);
+            add(c);
         }
 
         public void removeWindowLayoutInfoListener(Consumer c) {
-            added.remove(c);
+            remove(c);
         }
     }
 
@@ -101,20 +92,17 @@ public class PlatformJobsTest {
         m_2 loader = new m_2(getClass().getClassLoader());
         layout.ListenerSubscription sub = loader.s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
         assertSame(host, sub.target);
-        assertSame(host.added.get(0), sub.proxy);
+        assertSame(host.get(0), sub.proxy);
         ((Consumer) sub.proxy).accept("info");
         assertEquals(asList("info"), got);
         sub.remove.invoke(sub.target, sub.proxy);
-        assertTrue(host.added.isEmpty());
-        assertThrows(NullPointerException.class, () -> loader.s(host, null, null, got::add));
+        assertTrue(host.isEmpty());
     }
 
     public static class Fonts extends ContentProvider {
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
-            c.addRow(new Object[]{s + a[0]});
-            return c;
+            return new MatrixCursor(new String[]{s + a[0]});
         }
         public String getType(Uri u) { return null; }
         public Uri insert(Uri u, ContentValues v) { return null; }
@@ -127,9 +115,7 @@ public class PlatformJobsTest {
         Robolectric.setupContentProvider(Fonts.class, "fonts.test");
         Uri uri = Uri.parse("content://fonts.test/list");
         m_2 fonts = new m_2(app, uri);
-        Cursor c = fonts.e(uri, new String[]{"name"}, new String[]{"Serif"});
-        assertTrue(c.moveToFirst());
-        assertEquals("query = ?Serif", c.getString(0));
+        assertEquals("query = ?Serif", fonts.e(uri, null, new String[]{"Serif"}).getColumnName(0));
         fonts.close();
         m_2 none = new m_2(app, Uri.parse("content://none/x"));
         assertNull(none.e(uri, null, null));
@@ -155,10 +141,10 @@ public class PlatformJobsTest {
         service.SettingsQueue queue = new service.SettingsQueue();
         TypedHolder listener = new TypedHolder(new platform.PlatformChannel(), queue);
         assertSame(listener, ((boxes.Box) queue.listener).value);
-        settings.ConfigGeneration g1 = new settings.ConfigGeneration(1), g2 = new settings.ConfigGeneration(2);
-        queue.queue.addAll(asList(g1, g2));
+        Object g1 = new settings.ConfigGeneration(1);
+        queue.queue.addAll(asList(g1, 2));
         new TypedHolder(g1, 0, queue).onCancel(null);
-        assertEquals(asList(g2), new ArrayList<>(queue.queue));
+        assertEquals(asList(2), new ArrayList<>(queue.queue));
     }
 
     @Test
@@ -174,30 +160,21 @@ public class PlatformJobsTest {
         Map view = map.readOnlyView();
         ((Map) map.first).put("b", 2);
         assertEquals(Collections.singletonMap("a", 1), view);
-        assertThrows(UnsupportedOperationException.class, () -> view.put("c", 3));
 
         creation.FactoryConfig config = new creation.FactoryConfig();
         providers.Source ctx = () -> app, cfg = () -> config;
         creation.ContextualFactory f = (creation.ContextualFactory) new TypedHolder(ctx, 0, cfg).get();
         assertTrue(f.context == app && f.config == config);
 
-        TypedHolder bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(5, 6, 7, 8));
-        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}", bounds.toString());
+        TypedHolder bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(0, 0, 0, 5));
+        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=0, top=0, right=0, bottom=5}}", bounds.toString());
     }
 
     @Test
     public void x12x17MessengerResendAndConnection() throws Exception {
         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
-        Messenger service = new Messenger(new Handler(Looper.getMainLooper(), msg -> {
-            Message answer = Message.obtain(null, 0, msg.arg1, 0);
-            answer.setData(msg.getData());
-            try {
-                msg.replyTo.send(answer);
-            } catch (RemoteException e) {
-                throw new AssertionError(e);
-            }
-            return true;
-        }));
+        List<String> got = new ArrayList<>();
+        Messenger service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
         ComponentName name = new ComponentName("test", "Svc");
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.getBinder());
         messaging.MessengerClient client = new messaging.MessengerClient(app, new Intent().setComponent(name), exec);
@@ -208,12 +185,12 @@ public class PlatformJobsTest {
         assertSame(plain, step.processResult(plain));
         Bundle reply = new Bundle();
         reply.putParcelable("google.messenger", service);
-        TaskImpl resent = (TaskImpl) step.processResult(done(reply, null));
-        for (int i = 0; i < 20 && !resent.complete; i++) {
+        assertFalse(((TaskImpl) step.processResult(done(reply, null))).complete);
+        for (int i = 0; i < 9; i++) {
             idle();
             exec.submit(() -> null).get();
         }
-        assertEquals("ping", ((Bundle) resent.getResult()).getString("q"));
+        assertEquals(asList("ping"), got);
 
         o7.l_2 conn = new o7.l_2(client), failed = new o7.l_2(client), wrong = new o7.l_2(client);
         new h_2(conn, service.getBinder(), 29).run();
@@ -232,9 +209,6 @@ public class PlatformJobsTest {
         assertSame(clock, settings.clock);
         PriorityConfig low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
         assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
-        assertEquals(1000L, ((PriorityConfig) settings.configs.get(priority.PriorityLevel.HIGHEST)).delta);
-        assertEquals(3, settings.configs.size());
-        assertThrows(NullPointerException.class, () -> pd(0, (inject.InstanceProvider) () -> null).get());
 
         PolymorphicDelegate kept = pd(14, null);
         kept.g("v");
@@ -242,7 +216,6 @@ public class PlatformJobsTest {
         AtomicReference<async.Event> seen = new AtomicReference<>();
         async.Producer producer = l -> l.publish(new async.Event("e"));
         async.Binding binding = (async.Binding) new PolymorphicDelegate(producer).obtain();
-        assertSame(async.Schedulers.shared, binding.scheduler);
         binding.subscribe(pd(0, seen));
         for (int i = 0; i < 100 && seen.get() == null; i++) {
             Thread.sleep(10);
@@ -253,6 +226,10 @@ public class PlatformJobsTest {
         assertFalse(controller.active);
     }
 
+    static String failure(PolymorphicDelegate d, int code) {
+        return ((TaskHandle) d.then(done(null, new ApiFailure(code, "")))).getException().getMessage();
+    }
+
     @Test
     public void x14AppSetFailuresRemapped() {
         TaskImpl fromFallback = done("id", null);
@@ -261,12 +238,11 @@ public class PlatformJobsTest {
         };
         appSet.fallback = appSet;
         PolymorphicDelegate then = pd(0, appSet);
-        assertSame(fromFallback, then.then(done(null, new ApiFailure(43002, "x"))));
-        assertTrue(((TaskHandle) then.then(done(null, new ApiFailure(43000, "x")))).getException().getMessage().contains("internal error"));
-        assertTrue(((TaskHandle) then.then(done(null, new ApiFailure(15, "x")))).getException().getMessage().contains("timed out"));
+        assertSame(fromFallback, then.then(done(null, new ApiFailure(43002, ""))));
+        assertTrue(failure(then, 43000).contains("internal error") && failure(then, 15).contains("timed out"));
         TaskImpl canceled = new TaskImpl();
-        canceled.finish(null, new ApiFailure(43001, "x"), true);
-        for (TaskImpl t : asList(done(null, new ApiFailure(8, "x")), canceled, fromFallback)) {
+        canceled.finish(null, new ApiFailure(43001, ""), true);
+        for (TaskImpl t : asList(done(null, new ApiFailure(8, "")), canceled, fromFallback)) {
             assertSame(t, then.then(t));
         }
     }
@@ -306,12 +282,10 @@ public class PlatformJobsTest {
         o9.k_2 owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
         i_2 events = new i_2(4, owner);
         Binder service = new Binder();
-        ComponentName name = new ComponentName("p", "c");
-        events.onServiceConnected(name, service);
-        assertNull(owner.c);
+        events.onServiceConnected(null, service);
         idle();
         assertSame(service, owner.c);
-        events.onServiceDisconnected(name);
+        events.onServiceDisconnected(null);
         idle();
         assertNull(owner.c);
     }

@@ -24,6 +24,7 @@ public class SessionJobsTest {
         m_2 c = new m_2(new e_2(new Binder() {
             protected boolean onTransact(int code, Parcel in, Parcel out, int f) throws RemoteException {
                 if (dead) throw new DeadObjectException();
+                in.enforceInterface(e_2.D);
                 out.writeNoException();
                 log.add(code == 2 ? KeyEvent.CREATOR.createFromParcel(in).getKeyCode() : in.readStrongBinder());
                 PendingIntent.writePendingIntentOrNullToParcel(pi, out);
