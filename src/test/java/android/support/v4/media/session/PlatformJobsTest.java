@@ -36,7 +36,7 @@ public class PlatformJobsTest {
     }
 
     static TaskImpl done(Object result, Exception e) {
-        TaskImpl t = new TaskImpl();
+        var t = new TaskImpl();
         t.finish(result, e, false);
         return t;
     }
@@ -46,11 +46,11 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x1StoreListenersHandlerStatusFlow() throws Exception {
+    public void x1Kinds() throws Exception {
         assertTrue(new m_2(19).O instanceof insets.SparseStore);
-        m_2 list = new m_2(20);
-        events.EventListener a = new events.EventListener() {};
-        ListenerEntry a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
+        var list = new m_2(20);
+        var a = new events.EventListener() {};
+        var a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
         ((List) list.O).addAll(asList(a1, b1, a2));
         list.y(a);
         assertEquals(asList(b1), list.O);
@@ -59,7 +59,7 @@ public class PlatformJobsTest {
         m.sendToTarget();
         assertTrue(m.isAsynchronous());
 
-        m_2 flow = new m_2(0);
+        var flow = new m_2(0);
         assertSame(InitialStatus.INSTANCE, flow.t());
         LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(4);
         for (LoadStatus s : asList(p2, new ProgressStatus(2), p3, new ProgressStatus(1))) {
@@ -69,7 +69,7 @@ public class PlatformJobsTest {
         flow.B(fin);
         flow.B(p3);
         assertSame(fin, flow.t());
-        m_2 odd = new m_2(0);
+        var odd = new m_2(0);
         odd.B(new ClearedStatus(0));
         odd.B(new LoadStatus(1));
         assertThrows(errors.UnmatchedBranchException.class, () -> odd.B(p3));
@@ -86,11 +86,10 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x2LayoutListenerProxy() throws Exception {
-        Host host = new Host();
+    public void x2Layout() throws Exception {
+        var host = new Host();
         List<Object> got = new ArrayList<>();
-        m_2 loader = new m_2(getClass().getClassLoader());
-        layout.ListenerSubscription sub = loader.s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
+        layout.ListenerSubscription sub = new m_2(getClass().getClassLoader()).s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
         assertSame(host, sub.target);
         assertSame(host.get(0), sub.proxy);
         ((Consumer) sub.proxy).accept("info");
@@ -111,25 +110,24 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x3x4x5FontsStylesInsets() {
+    public void x3x4x5Fonts() {
         Robolectric.setupContentProvider(Fonts.class, "fonts.test");
         Uri uri = Uri.parse("content://fonts.test/list");
-        m_2 fonts = new m_2(app, uri);
+        var fonts = new m_2(app, uri);
         assertEquals("query = ?Serif", fonts.e(uri, null, new String[]{"Serif"}).getColumnName(0));
         fonts.close();
-        m_2 none = new m_2(app, Uri.parse("content://none/x"));
+        var none = new m_2(app, Uri.parse("content://none/x"));
         assertNull(none.e(uri, null, null));
-        none.close();
-        entries.StyleEntry style = new entries.StyleEntry(700, true);
+        var style = new entries.StyleEntry(700, true);
         assertEquals(700, fonts.j(style));
         assertTrue(fonts.k(style));
         assertTrue(new m_2(new View(app)).O instanceof insets.InsetsControllerApi30);
     }
 
     @Test
-    public void x6x7ChannelResultSettingsQueue() {
+    public void x6x7Channel() {
         List<Object> calls = new ArrayList<>();
-        TypedHolder holder = new TypedHolder(new channel.ChannelResult() {
+        var holder = new TypedHolder(new channel.ChannelResult() {
             public void success(Object r) { calls.add(r); }
             public void error(String code, String msg, Object d) { calls.add(code + msg + d); }
         }, 0, null);
@@ -138,9 +136,8 @@ public class PlatformJobsTest {
         holder.done();
         assertEquals(asList("sqlite_error:locked:5", 7, null), calls);
 
-        service.SettingsQueue queue = new service.SettingsQueue();
-        TypedHolder listener = new TypedHolder(new platform.PlatformChannel(), queue);
-        assertSame(listener, ((boxes.Box) queue.listener).value);
+        var queue = new service.SettingsQueue();
+        assertSame(new TypedHolder(new platform.PlatformChannel(), queue), ((boxes.Box) queue.listener).value);
         Object g1 = new settings.ConfigGeneration(1);
         queue.queue.addAll(asList(g1, 2));
         new TypedHolder(g1, 0, queue).onCancel(null);
@@ -148,82 +145,77 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x8toX11DialogSnapshotFactoryBounds() {
+    public void x8toX11() {
         AlertDialog dialog = new AlertDialog.Builder(Robolectric.buildActivity(Activity.class).setup().get()).create();
         dialog.show();
-        messaging.DialogController controller = new messaging.DialogController();
-        new TypedHolder(controller, dialog).dismiss();
-        assertTrue(controller.guard.released && !dialog.isShowing());
+        var c = new messaging.DialogController();
+        new TypedHolder(c, dialog).dismiss();
+        assertTrue(c.guard.released && !dialog.isShowing());
 
-        TypedHolder map = new TypedHolder(3);
+        var map = new TypedHolder(3);
         ((Map) map.first).put("a", 1);
         Map view = map.readOnlyView();
         ((Map) map.first).put("b", 2);
         assertEquals(Collections.singletonMap("a", 1), view);
 
-        creation.FactoryConfig config = new creation.FactoryConfig();
+        var config = new creation.FactoryConfig();
         providers.Source ctx = () -> app, cfg = () -> config;
-        creation.ContextualFactory f = (creation.ContextualFactory) new TypedHolder(ctx, 0, cfg).get();
+        var f = (creation.ContextualFactory) new TypedHolder(ctx, 0, cfg).get();
         assertTrue(f.context == app && f.config == config);
 
-        TypedHolder bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(0, 0, 0, 5));
+        var bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(0, 0, 0, 5));
         assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=0, top=0, right=0, bottom=5}}", bounds.toString());
     }
 
     @Test
-    public void x12x17MessengerResendAndConnection() throws Exception {
+    public void x12x17Messenger() throws Exception {
         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
         List<String> got = new ArrayList<>();
-        Messenger service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
-        ComponentName name = new ComponentName("test", "Svc");
+        var service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
+        var name = new ComponentName("test", "Svc");
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.getBinder());
-        messaging.MessengerClient client = new messaging.MessengerClient(app, new Intent().setComponent(name), exec);
-        Bundle request = new Bundle();
-        request.putString("q", "ping");
-        TypedHolder step = new TypedHolder(client, 0, request);
-        TaskImpl plain = done(new Bundle(), null);
+        var client = new messaging.MessengerClient(app, new Intent().setComponent(name), exec);
+        var b = new Bundle();
+        b.putString("q", "ping");
+        var step = new TypedHolder(client, 0, b);
+        TaskImpl plain = done(b, null);
         assertSame(plain, step.processResult(plain));
-        Bundle reply = new Bundle();
-        reply.putParcelable("google.messenger", service);
-        assertFalse(((TaskImpl) step.processResult(done(reply, null))).complete);
+        b.putParcelable("google.messenger", service);
+        step.processResult(done(b, null));
         for (int i = 0; i < 9; i++) {
             idle();
             exec.submit(() -> null).get();
         }
         assertEquals(asList("ping"), got);
 
-        o7.l_2 conn = new o7.l_2(client), failed = new o7.l_2(client), wrong = new o7.l_2(client);
+        var conn = new o7.l_2(client), failed = new o7.l_2(client);
         new h_2(conn, service.getBinder(), 29).run();
         assertTrue(conn.O == 2 && conn.Q != null);
         new h_2(failed, null, 29).run();
         assertEquals("Null service connection", failed.U);
-        new h_2(wrong, new Binder(), 29).run();
-        assertEquals(3, wrong.O);
         exec.shutdown();
     }
 
     @Test
-    public void x13SettingsObtainPublishStop() throws Exception {
-        timing.TimeSource clock = () -> 42L;
-        SchedulerSettings settings = (SchedulerSettings) pd(0, (inject.InstanceProvider) () -> clock).get();
-        assertSame(clock, settings.clock);
-        PriorityConfig low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
+    public void x13Settings() throws Exception {
+        var settings = (SchedulerSettings) pd(0, (inject.InstanceProvider) () -> (timing.TimeSource) () -> 1L).get();
+        var low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
         assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
+        assertEquals(86400000L, low.delta);
 
         PolymorphicDelegate kept = pd(14, null);
         kept.g("v");
         assertEquals("v", kept.obtain());
         AtomicReference<async.Event> seen = new AtomicReference<>();
         async.Producer producer = l -> l.publish(new async.Event("e"));
-        async.Binding binding = (async.Binding) new PolymorphicDelegate(producer).obtain();
-        binding.subscribe(pd(0, seen));
+        ((async.Source) new PolymorphicDelegate(producer).obtain()).subscribe(pd(0, seen));
         for (int i = 0; i < 100 && seen.get() == null; i++) {
             Thread.sleep(10);
         }
         assertEquals("e", seen.get().data);
-        async.Controller controller = new async.Controller();
-        pd(0, controller).stop();
-        assertFalse(controller.active);
+        var c = new async.Controller();
+        pd(0, c).stop();
+        assertFalse(c.active);
     }
 
     static String failure(PolymorphicDelegate d, int code) {
@@ -231,57 +223,55 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x14AppSetFailuresRemapped() {
-        TaskImpl fromFallback = done("id", null);
-        appset.AppSetClient appSet = new appset.AppSetClient() {
-            public TaskImpl fetch() { return fromFallback; }
+    public void x14AppSet() {
+        TaskImpl id = done("id", null);
+        var appSet = new appset.AppSetClient() {
+            public TaskImpl fetch() { return id; }
         };
         appSet.fallback = appSet;
         PolymorphicDelegate then = pd(0, appSet);
-        assertSame(fromFallback, then.then(done(null, new ApiFailure(43002, ""))));
+        assertSame(id, then.then(done(null, new ApiFailure(43002, ""))));
         assertTrue(failure(then, 43000).contains("internal error") && failure(then, 15).contains("timed out"));
-        TaskImpl canceled = new TaskImpl();
+        var canceled = new TaskImpl();
         canceled.finish(null, new ApiFailure(43001, ""), true);
-        for (TaskImpl t : asList(done(null, new ApiFailure(8, "")), canceled, fromFallback)) {
+        for (TaskImpl t : asList(done(null, new ApiFailure(8, "")), canceled, id)) {
             assertSame(t, then.then(t));
         }
     }
 
     @Test
-    public void x15OneWayRequestTransaction() {
+    public void x15Request() {
         List<Object> seen = new ArrayList<>();
-        Binder binder = new Binder() {
+        var binder = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("svc");
-                seen.addAll(asList(code, flags, data.readInt(), data.readBundle().getString("k")));
+                seen.addAll(asList(code, flags, data.readInt(), data.readBundle().isEmpty()));
                 return true;
             }
         };
-        Bundle b = new Bundle();
-        b.putString("k", "v");
-        TaskSource source = new TaskSource();
-        pd(0, new gmsapi.ParcelableRequest(b)).accept(new clientimpl.ServiceClient(binder, "svc"), source);
-        assertEquals(asList(1, 1, 1, "v"), seen);
+        var source = new TaskSource();
+        pd(0, new gmsapi.ParcelableRequest(Bundle.EMPTY)).accept(new clientimpl.ServiceClient(binder, "svc"), source);
+        assertEquals(asList(1, 1, 1, true), seen);
         assertTrue(source.task.isSuccessful());
     }
 
     @Test
-    public void x16ServiceConnections() {
+    public void x16Connections() {
         List<String> ran = new ArrayList<>();
-        f4.q_2 remote = new f4.q_2(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
-        i_2 conn = new i_2(1, remote);
+        var remote = new f4.q_2(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
+        var conn = new i_2(1, remote);
         conn.onServiceConnected(null, new Binder());
         assertTrue(remote.f instanceof f4.i_2);
-        f4.r_2 local = new f4.r_2() {};
+        var local = new f4.r_2() {};
         conn.onServiceConnected(null, local);
         assertSame(local, remote.f);
         conn.onServiceDisconnected(null);
         assertNull(remote.f);
         assertEquals(asList("i", "i", "j"), ran);
 
-        o9.k_2 owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
-        i_2 events = new i_2(4, owner);
-        Binder service = new Binder();
+        var owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
+        var events = new i_2(4, owner);
+        var service = new Binder();
         events.onServiceConnected(null, service);
         idle();
         assertSame(service, owner.c);

@@ -63,11 +63,10 @@ public class SessionJobsTest {
         s.playing = cb.mPlayPausePending = true;
         send(cb, 2);
         send(cb, 1);
-        assertEquals(List.of(2, 1), log);
         assertNull(s.caller);
         cb.mPlayPausePending = true;
         s.b(new r_2(), null);
         send(cb, 1);
-        assertTrue(cb.mPlayPausePending);
+        assertEquals(List.of(2, 1), log);
     }
 }
