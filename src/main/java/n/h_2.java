@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 /** Overflow popup of an action menu, dropped down from anchor f. */
 public class h_2 {
     public View f;
-    public final PopupWindow a;
+    final PopupWindow a;
 
     public h_2(View content) {
         a = new PopupWindow(content, -2, -2);

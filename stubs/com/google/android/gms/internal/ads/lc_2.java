@@ -25,7 +25,7 @@ public class lc_2 {
         Parcel reply = Parcel.obtain();
         try {
             this.P.transact(code, data, reply, 0);
-            //reply.readException();
+            reply.readException();
             return reply;
         } catch (RemoteException | RuntimeException e) {
             reply.recycle();

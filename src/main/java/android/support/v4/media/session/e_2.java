@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 /** Client side of a remote media session: every call transacts on the session's binder. */
 public class e_2 implements IInterface {
-    public static final String D = "android.support.v4.media.session.IMediaSession";
+    static final String D = "android.support.v4.media.session.IMediaSession";
     final IBinder a;
 
     public e_2(IBinder binder) {

@@ -50,7 +50,7 @@ public class PlatformJobsTest {
         assertTrue(new m_2(19).O instanceof insets.SparseStore);
         var list = new m_2(20);
         var a = new events.EventListener() {};
-        var a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
+        ListenerEntry a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
         ((List) list.O).addAll(asList(a1, b1, a2));
         list.y(a);
         assertEquals(asList(b1), list.O);
@@ -58,7 +58,6 @@ public class PlatformJobsTest {
         Message m = Message.obtain((Handler) new m_2(25).O);
         m.sendToTarget();
         assertTrue(m.isAsynchronous());
-
         var flow = new m_2(0);
         assertSame(InitialStatus.INSTANCE, flow.t());
         LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(4);
@@ -79,7 +78,6 @@ public class PlatformJobsTest {
         public void addWindowLayoutInfoListener(Activity a, Consumer c) {
             add(c);
         }
-
         public void removeWindowLayoutInfoListener(Consumer c) {
             remove(c);
         }
@@ -111,13 +109,12 @@ public class PlatformJobsTest {
 
     @Test
     public void x3x4x5Fonts() {
-        Robolectric.setupContentProvider(Fonts.class, "fonts.test");
-        Uri uri = Uri.parse("content://fonts.test/list");
+        Robolectric.setupContentProvider(Fonts.class, "fonts");
+        Uri uri = Uri.parse("content://fonts/list");
         var fonts = new m_2(app, uri);
         assertEquals("query = ?Serif", fonts.e(uri, null, new String[]{"Serif"}).getColumnName(0));
         fonts.close();
-        var none = new m_2(app, Uri.parse("content://none/x"));
-        assertNull(none.e(uri, null, null));
+        assertNull(new m_2(app, Uri.parse("content://x")).e(uri, null, null));
         var style = new entries.StyleEntry(700, true);
         assertEquals(700, fonts.j(style));
         assertTrue(fonts.k(style));
@@ -135,7 +132,6 @@ public class PlatformJobsTest {
         holder.success(7);
         holder.done();
         assertEquals(asList("sqlite_error:locked:5", 7, null), calls);
-
         var queue = new service.SettingsQueue();
         assertSame(new TypedHolder(new platform.PlatformChannel(), queue), ((boxes.Box) queue.listener).value);
         Object g1 = new settings.ConfigGeneration(1);
@@ -151,18 +147,15 @@ public class PlatformJobsTest {
         var c = new messaging.DialogController();
         new TypedHolder(c, dialog).dismiss();
         assertTrue(c.guard.released && !dialog.isShowing());
-
         var map = new TypedHolder(3);
         ((Map) map.first).put("a", 1);
         Map view = map.readOnlyView();
         ((Map) map.first).put("b", 2);
         assertEquals(Collections.singletonMap("a", 1), view);
-
         var config = new creation.FactoryConfig();
         providers.Source ctx = () -> app, cfg = () -> config;
         var f = (creation.ContextualFactory) new TypedHolder(ctx, 0, cfg).get();
         assertTrue(f.context == app && f.config == config);
-
         var bounds = new TypedHolder(new graphics.EdgeInsets(1, 2, 3, 4), 2, new graphics.EdgeInsets(0, 0, 0, 5));
         assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=0, top=0, right=0, bottom=5}}", bounds.toString());
     }
@@ -172,7 +165,7 @@ public class PlatformJobsTest {
         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
         List<String> got = new ArrayList<>();
         var service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
-        var name = new ComponentName("test", "Svc");
+        var name = new ComponentName("t", "S");
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.getBinder());
         var client = new messaging.MessengerClient(app, new Intent().setComponent(name), exec);
         var b = new Bundle();
@@ -187,8 +180,7 @@ public class PlatformJobsTest {
             exec.submit(() -> null).get();
         }
         assertEquals(asList("ping"), got);
-
-        var conn = new o7.l_2(client), failed = new o7.l_2(client);
+        o7.l_2 conn = new o7.l_2(client), failed = new o7.l_2(client);
         new h_2(conn, service.getBinder(), 29).run();
         assertTrue(conn.O == 2 && conn.Q != null);
         new h_2(failed, null, 29).run();
@@ -202,16 +194,13 @@ public class PlatformJobsTest {
         var low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
         assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
         assertEquals(86400000L, low.delta);
-
         PolymorphicDelegate kept = pd(14, null);
         kept.g("v");
         assertEquals("v", kept.obtain());
         AtomicReference<async.Event> seen = new AtomicReference<>();
         async.Producer producer = l -> l.publish(new async.Event("e"));
         ((async.Source) new PolymorphicDelegate(producer).obtain()).subscribe(pd(0, seen));
-        for (int i = 0; i < 100 && seen.get() == null; i++) {
-            Thread.sleep(10);
-        }
+        ForkJoinPool.commonPool().awaitQuiescence(5, TimeUnit.SECONDS);
         assertEquals("e", seen.get().data);
         var c = new async.Controller();
         pd(0, c).stop();
@@ -268,7 +257,6 @@ public class PlatformJobsTest {
         conn.onServiceDisconnected(null);
         assertNull(remote.f);
         assertEquals(asList("i", "i", "j"), ran);
-
         var owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
         var events = new i_2(4, owner);
         var service = new Binder();
