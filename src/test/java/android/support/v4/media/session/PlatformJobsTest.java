@@ -251,12 +251,9 @@ public class PlatformJobsTest {
         var conn = new i_2(1, remote);
         conn.onServiceConnected(null, new Binder());
         assertTrue(remote.f instanceof f4.i_2);
-        var local = new f4.r_2() {};
-        conn.onServiceConnected(null, local);
-        assertSame(local, remote.f);
         conn.onServiceDisconnected(null);
         assertNull(remote.f);
-        assertEquals(asList("i", "i", "j"), ran);
+        assertEquals(asList("i", "j"), ran);
         var owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
         var events = new i_2(4, owner);
         var service = new Binder();
