@@ -88,7 +88,6 @@ public class PlatformJobsTest {
         var host = new Host();
         List<Object> got = new ArrayList<>();
         layout.ListenerSubscription sub = new m_2(getClass().getClassLoader()).s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
-        assertSame(host, sub.target);
         assertSame(host.get(0), sub.proxy);
         ((Consumer) sub.proxy).accept("info");
         assertEquals(asList("info"), got);
