@@ -117,9 +117,8 @@ public class MediaJobsTest {
         thread.start();
         EventData event = new EventData();
         BlockingQueue<Object> got = new LinkedBlockingQueue<>();
-        new TypedHolder(new Handler(thread.getLooper()), e -> got.addAll(List.of(e, Thread.currentThread()))).runOnHandler(event);
-        assertSame(event, got.poll(5, TimeUnit.SECONDS));
-        assertSame(thread, got.poll());
+        new TypedHolder(new Handler(thread.getLooper()), e -> got.add(List.of(e, Thread.currentThread()))).runOnHandler(event);
+        assertEquals(List.of(event, thread), got.poll(5, TimeUnit.SECONDS));
         thread.quit();
         new TypedHolder((Handler) null, e -> fail()).runOnHandler(event);
     }

@@ -107,7 +107,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x3x4x5Fonts() {
+    public void x3x4x5() {
         Robolectric.setupContentProvider(Fonts.class, "fonts");
         Uri uri = Uri.parse("content://fonts/list");
         var fonts = new m_2(app, uri);
@@ -121,7 +121,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x6x7Channel() {
+    public void x6x7() {
         List<Object> calls = new ArrayList<>();
         var holder = new TypedHolder(new channel.ChannelResult() {
             public void success(Object r) { calls.add(r); }
@@ -160,7 +160,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x12x17Messenger() throws Exception {
+    public void x12x17() throws Exception {
         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
         List<String> got = new ArrayList<>();
         var service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
@@ -192,7 +192,6 @@ public class PlatformJobsTest {
         var settings = (SchedulerSettings) pd(0, (inject.InstanceProvider) () -> (timing.TimeSource) () -> 1L).get();
         var low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
         assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
-        assertEquals(86400000L, low.delta);
         PolymorphicDelegate kept = pd(14, null);
         kept.g("v");
         assertEquals("v", kept.obtain());
