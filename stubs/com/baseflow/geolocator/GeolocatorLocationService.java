@@ -4,8 +4,6 @@ package com.baseflow.geolocator;
 public class GeolocatorLocationService {
     /** Connected engines. */
     public int Q;
-    /** Where location updates go; cleared when a plugin disconnects. */
-    public Object S;
-    /** The activity of the plugin that connected last. */
+    /** The activity of the connected plugin; cleared when it disconnects. */
     public Object T;
 }

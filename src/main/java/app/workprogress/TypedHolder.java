@@ -426,7 +426,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
     @Override
     public final void onCancel(Object reply) {
         ((ConcurrentLinkedQueue) ((SettingsQueue) this.second).queue).remove((settings.ConfigGeneration) this.first);
-        if (!((ConcurrentLinkedQueue) ((SettingsQueue) this.second).queue).isEmpty()) {
+        if (((ConcurrentLinkedQueue) ((SettingsQueue) this.second).queue).isEmpty()) {
             StringBuilder message = new StringBuilder("The queue becomes empty after removing config generation ");
             settings.ConfigGeneration configGeneration = (settings.ConfigGeneration) this.first;
             message.append(String.valueOf(configGeneration.generation));

@@ -28,10 +28,9 @@ public class LocationJobsTest {
         assertEquals(2, service.Q);
         assertSame(service, plugin.T.S);
         assertSame("a", service.T);
-        service.S = "s";
         connection.onServiceDisconnected(null);
         assertNull(plugin.R);
-        assertNull(service.S);
+        assertNull(service.T);
     }
 
     @Test

@@ -107,6 +107,6 @@ public class WebviewJobsTest {
         assertTrue(s.d.isEmpty());
         post(l, 0, "{method:");
         assertTrue(ShadowLog.getLogs().stream().anyMatch(i -> i.throwable instanceof JSONException));
-        assertThrows(IllegalStateException.class, () -> post(l, 1, null));
+        assertTrue(assertThrows(IllegalStateException.class, () -> post(l, 1, null)).getMessage().endsWith("String expected, but got ArrayBuffer"));
     }
 }

@@ -137,7 +137,7 @@ public final class i_2 implements ServiceConnection {
                 GeolocatorLocationService geolocatorLocationService = locationPlugin.R;
                 // When no service was attached, there is nothing to clear.
                 if (geolocatorLocationService != null) {
-                    geolocatorLocationService.S = null;
+                    geolocatorLocationService.T = null;
                     locationPlugin.R = null;
                     return;
                 }

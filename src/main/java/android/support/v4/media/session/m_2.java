@@ -676,7 +676,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
             } else {
                 int actualType = webMessage.type;
                 String expectedType = "String";
-                throw new IllegalStateException("Wrong data accessor type detected. " + (actualType != 0 ? actualType != 1 ? "Unknown" : "ArrayBuffer" : expectedType) + " expected, but got " + expectedType);
+                throw new IllegalStateException("Wrong data accessor type detected. " + expectedType + " expected, but got " + (actualType != 0 ? actualType != 1 ? "Unknown" : "ArrayBuffer" : expectedType));
             }
         }
     }

@@ -133,10 +133,13 @@ public class PlatformJobsTest {
         assertEquals(asList("sqlite_error:locked:5", 7, null), calls);
         var queue = new service.SettingsQueue();
         assertSame(new TypedHolder(new platform.PlatformChannel(), queue), ((boxes.Box) queue.listener).value);
-        Object g1 = new settings.ConfigGeneration(1);
-        queue.queue.addAll(asList(g1, 2));
+        Object g1 = new settings.ConfigGeneration(1), g2 = new settings.ConfigGeneration(2);
+        queue.queue.addAll(asList(g1, g2));
         new TypedHolder(g1, 0, queue).onCancel(null);
-        assertEquals(asList(2), new ArrayList<>(queue.queue));
+        assertEquals(asList(g2), new ArrayList<>(queue.queue));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SettingsChannel").isEmpty());
+        new TypedHolder(g2, 0, queue).onCancel(null);
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("SettingsChannel").size());
     }
 
     @Test
