@@ -1,5 +1,5 @@
 package adquery;
 
 public enum FormatType {
-    BANNER, INTERSTITIAL, REWARDED, NATIVE
+    BANNER, NATIVE
 }

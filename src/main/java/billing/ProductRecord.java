@@ -6,11 +6,9 @@ import org.json.JSONObject;
 public final class ProductRecord {
     public final String productId;
     public final String productType;
-    public final String title;
 
     public ProductRecord(JSONObject json) {
         this.productId = json.optString("productId");
         this.productType = json.optString("type");
-        this.title = json.optString("title");
     }
 }

@@ -2,9 +2,7 @@ package heatmap;
 
 import java.util.List;
 
-// Heatmap settings: weighted points {lat, lng, weight}, radius in pixels, opacity 0..1.
+// Heatmap settings: weighted points {lat, lng, weight}.
 public final class ProviderBuilder {
     public List<double[]> data;
-    public int radius = 20;
-    public double opacity = 0.7;
 }

@@ -5,12 +5,8 @@ import java.util.List;
 // The built heatmap that the map's tiles are drawn from.
 public final class TileSource {
     public final List<double[]> data;
-    public final int radius;
-    public final double opacity;
 
     public TileSource(ProviderBuilder builder) {
         data = List.copyOf(builder.data);
-        radius = builder.radius;
-        opacity = builder.opacity;
     }
 }

@@ -4,11 +4,9 @@ import java.util.HashMap;
 
 // Two values built together; second starts as an empty map.
 public class DualHolder {
-    public final int kind;
     public Object first;
     public Object second = new HashMap<>();
 
     public DualHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,13 +5,11 @@ import scheduling.PriorityConfig;
 
 // Collects the parts of a priority config; build() refuses missing ones.
 public class ValueBuilder {
-    public final int kind;
     public Long delta;
     public Long maxDelay;
     public Set flags;
 
     public ValueBuilder(int kind) {
-        this.kind = kind;
     }
 
     public PriorityConfig build() {

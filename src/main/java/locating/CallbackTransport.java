@@ -11,7 +11,7 @@ import api.ListenerHolder;
 
 /** Binder the location service sends locations to (code 1); each reaches the current holder's listener. */
 public final class CallbackTransport extends Binder {
-    public volatile ListenerHolder holder;
+    volatile ListenerHolder holder;
 
     public CallbackTransport(listen.ListenerWrapper wrapper) {
         this.holder = wrapper.holder();

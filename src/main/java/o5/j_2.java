@@ -21,7 +21,7 @@ public class j_2 implements w9.b_2 {
     }
 
     public final boolean cancel(boolean interrupt) {
-        return set(new a_2(interrupt));
+        return set(new a_2());
     }
 
     public final void l(w9.b_2 future) {

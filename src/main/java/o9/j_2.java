@@ -15,7 +15,6 @@ public class j_2 implements Runnable {
     @Override
     public void run() {
         k_2 owner = (k_2) O.P;
-        owner.b.c("linkToDeath");
         owner.c = P;
     }
 }

@@ -16,12 +16,6 @@ public final class MapParser {
                 builder.data.add(new double[] {p.get(0).doubleValue(), p.get(1).doubleValue(), p.size() > 2 ? p.get(2).doubleValue() : 1});
             }
         }
-        if (options.get("radius") != null) {
-            builder.radius = ((Number) options.get("radius")).intValue();
-        }
-        if (options.get("opacity") != null) {
-            builder.opacity = ((Number) options.get("opacity")).doubleValue();
-        }
         return (String) options.get("heatmapId");
     }
 }

@@ -3,7 +3,7 @@ package storage;
 import android.database.sqlite.SQLiteStatement;
 
 public abstract class SqlStatement {
-    public final StorageDatabase database;
+    private final StorageDatabase database;
     private SQLiteStatement statement;
 
     protected SqlStatement(StorageDatabase database) {

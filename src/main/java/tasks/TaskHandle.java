@@ -4,6 +4,4 @@ public interface TaskHandle {
     boolean isSuccessful();
 
     Exception getException();
-
-    Object getResult();
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 // A task completed once with a result, an exception or cancellation; waiters run on completion.
 public class TaskImpl implements TaskHandle, PendingTask {
-    public boolean complete;
+    private boolean complete;
     public boolean canceled;
-    public Object result;
-    public Exception exception;
+    private Object result;
+    private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
     public final boolean finish(Object result, Exception exception, boolean canceled) {

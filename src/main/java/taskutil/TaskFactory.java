@@ -11,10 +11,4 @@ public final class TaskFactory {
         task.finish(null, e, false);
         return task;
     }
-
-    public static TaskImpl forResult(Object result) {
-        TaskImpl task = new TaskImpl();
-        task.finish(result, null, false);
-        return task;
-    }
 }

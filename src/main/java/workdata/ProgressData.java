@@ -1,12 +1,5 @@
 package workdata;
 
-import java.util.Map;
-
-// A worker's progress as key-value pairs.
+// A worker's progress.
 public final class ProgressData {
-    public final Map<String, Object> values;
-
-    public ProgressData(Map<String, Object> values) {
-        this.values = values;
-    }
 }

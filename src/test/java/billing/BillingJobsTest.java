@@ -170,11 +170,11 @@ public class BillingJobsTest {
         var d = new PolymorphicDelegate(0, null);
         var list = new ArrayList<ProductEntry>();
         assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
-        list.add(new ProductEntry("a", "subs"));
-        list.add(new ProductEntry("b", "play_pass_subs"));
+        list.add(new ProductEntry("subs"));
+        list.add(new ProductEntry("play_pass_subs"));
         d.notifyAndReset(list);
         assertEquals(list, d.value);
-        list.add(new ProductEntry("c", "inapp"));
+        list.add(new ProductEntry("inapp"));
         assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
     }
 

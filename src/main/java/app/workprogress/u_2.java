@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 // Task executor: k runs tasks in order, one at a time.
 public final class u_2 {
-    public final n5.n_2 a;
+    private final n5.n_2 a;
 
     public u_2(Executor executor) {
         this.a = new n5.n_2(executor);

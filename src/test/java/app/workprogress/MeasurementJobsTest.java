@@ -75,7 +75,7 @@ public class MeasurementJobsTest {
     @Test
     public void a2ScopeCopy() {
         var scope = new values.ValueScope();
-        n_2 a = new n_2(1), b = new n_2(2);
+        n_2 a = new n_2(), b = new n_2();
         scope.put("a", a);
         assertEquals(Map.of("a", a, "b", b), new TypedHolder(scope, 0, "b").c(b).values);
         assertEquals(Map.of("a", a), scope.values);

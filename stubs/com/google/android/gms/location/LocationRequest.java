@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LocationRequest implements Parcelable {
-    public final int priority;
-    public final long intervalMillis;
+    private final int priority;
+    private final long intervalMillis;
 
     public LocationRequest(int priority, long intervalMillis) {
         this.priority = priority;

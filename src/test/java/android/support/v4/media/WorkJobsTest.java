@@ -61,7 +61,7 @@ public class WorkJobsTest {
 
     @Test
     public void w1WorkProgress() {
-        var d = new workdata.ProgressData(Map.of());
+        var d = new workdata.ProgressData();
         assertSame(d, new WorkProgress("a", d).progress);
         assertTrue(assertThrows(NullPointerException.class, () -> new WorkProgress(null, d)).getMessage().endsWith("workSpecId"));
         assertTrue(assertThrows(NullPointerException.class, () -> new WorkProgress("a", null)).getMessage().endsWith("progress"));

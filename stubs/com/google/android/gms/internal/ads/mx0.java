@@ -2,12 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class mx0 {
-    public final String id;
     public boolean active = true;
-
-    public mx0(String id) {
-        this.id = id;
-    }
 
     public void a() {
         this.active = false;

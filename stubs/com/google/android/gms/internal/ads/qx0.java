@@ -9,7 +9,7 @@ public final class qx0 {
 
     // Starts a session under the id; one already open under it is ended.
     public static void a(qx0 service, String adSessionId) {
-        mx0 previous = service.d.put(adSessionId, new mx0(adSessionId));
+        mx0 previous = service.d.put(adSessionId, new mx0());
         if (previous != null) {
             previous.a();
         }

@@ -1,13 +1,10 @@
 package android.support.v4.media.session;
 
 import android.os.Handler;
-import android.view.ViewConfiguration;
 
 import java.lang.ref.WeakReference;
 
-import remote.RemoteCaller;
-
-/** Callback of a media session. A play/pause press waits a double-tap timeout; a second press in it skips to next. */
+/** Callback of a media session; a pending play/pause press is handled on its handler (message 1). */
 public class r_2 {
     final Object mLock = new Object();
     WeakReference<s_2> mSessionImpl = new WeakReference<>(null);
@@ -21,21 +18,6 @@ public class r_2 {
             }
             mSessionImpl = new WeakReference<>(session);
             mCallbackHandler = handler == null ? null : new p_2(this, handler.getLooper());
-        }
-    }
-
-    public void onPlayPauseButton(RemoteCaller caller) {
-        p_2 handler = mCallbackHandler;
-        if (handler == null) {
-            return;
-        }
-        if (mPlayPausePending) {
-            mPlayPausePending = false;
-            handler.removeMessages(1);
-            onSkipToNext();
-        } else {
-            mPlayPausePending = true;
-            handler.sendMessageDelayed(handler.obtainMessage(1, caller), ViewConfiguration.getDoubleTapTimeout());
         }
     }
 
@@ -56,8 +38,5 @@ public class r_2 {
     }
 
     public void onPause() {
-    }
-
-    public void onSkipToNext() {
     }
 }

@@ -46,19 +46,21 @@ public class SessionJobsTest {
         assertThrows(IllegalArgumentException.class, () -> c.m(null));
     }
 
+    RemoteCaller rc = new RemoteCaller();
+
     void send(r_2 cb, int what) {
-        cb.mCallbackHandler.handleMessage(Message.obtain(null, what, new RemoteCaller("p", 1, 2)));
+        cb.mCallbackHandler.handleMessage(Message.obtain(null, what, rc));
     }
 
     @Test
     public void s2PlayPause() {
         s_2 s = new s_2();
         r_2 cb = new r_2() {
-            public void onPlay() { log.add(s.caller.uid); }
-            public void onPause() { log.add(s.caller.pid); }
+            public void onPlay() { log.add(s.caller == rc ? "play" : 0); }
+            public void onPause() { log.add(s.caller == rc ? "pause" : 0); }
         };
         s.b(cb, new Handler(Looper.getMainLooper()));
-        cb.onPlayPauseButton(null);
+        cb.mPlayPausePending = true;
         send(cb, 1);
         s.playing = cb.mPlayPausePending = true;
         send(cb, 2);
@@ -67,6 +69,6 @@ public class SessionJobsTest {
         cb.mPlayPausePending = true;
         s.b(new r_2(), null);
         send(cb, 1);
-        assertEquals(List.of(2, 1), log);
+        assertEquals(List.of("play", "pause"), log);
     }
 }
