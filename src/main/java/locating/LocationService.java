@@ -5,38 +5,32 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.lc_2;
+
 /** Proxy of the location service's binder. */
-public final class LocationService implements IInterface {
+public final class LocationService extends lc_2 implements IInterface {
     public static final String DESCRIPTOR = "locating.ILocationService";
-    final IBinder remote;
 
     public LocationService(IBinder remote) {
-        this.remote = remote;
+        super(remote, DESCRIPTOR);
     }
 
     @Override
     public IBinder asBinder() {
-        return remote;
+        return P;
     }
 
     /** A request parcel that starts with the interface token. */
     public Parcel v2() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
+        return r5();
     }
 
     /** Sends the request as transaction code and recycles it; a failure on the remote side is thrown. */
     public void N3(Parcel data, int code) {
-        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
+            s5(data, code).recycle();
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();
-        } finally {
-            reply.recycle();
-            data.recycle();
         }
     }
 }
