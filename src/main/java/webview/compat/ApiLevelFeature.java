@@ -13,7 +13,7 @@ public abstract class ApiLevelFeature {
     public abstract boolean isSupportedByFramework();
 
     public boolean isSupportedByWebView() {
-        return FeatureSupport.isSupported(this.internalName);
+        return FeatureSupport.isListed(this.internalName);
     }
 
     public final boolean isSupported() {

@@ -56,12 +56,14 @@ public class WebviewJobsTest {
     @Test
     public void v2MultiProfile() {
         MultiProfileFeature f = new MultiProfileFeature();
-        provider("MULTI_PROFILE", "MULTI_PROCESS", "MULTI_PROCESS_QUERY");
+        provider("MULTI_PROFILE", "MULTI_PROCESS_QUERY");
         assertTrue(f.isSupportedByWebView());
-        provider("MULTI_PROCESS", "MULTI_PROCESS_QUERY");
+        FactoryHolder.factory = factory("getSupportedFeatures", new String[] {"MULTI_PROFILE", "MULTI_PROCESS_QUERY"}, "getStatics", h("isMultiProcessEnabled", false));
         assertFalse(f.isSupportedByWebView());
-        provider("MULTI_PROFILE", "MULTI_PROCESS");
-        assertThrows(UnsupportedOperationException.class, f::isSupportedByWebView);
+        provider("MULTI_PROFILE");
+        assertFalse(f.isSupportedByWebView());
+        provider("MULTI_PROCESS_QUERY");
+        assertFalse(f.isSupportedByWebView());
     }
 
     @Test
