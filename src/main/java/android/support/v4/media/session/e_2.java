@@ -22,12 +22,14 @@ public class e_2 implements IInterface {
     }
 
     // Sends code with an optional key event or binder; the caller reads and recycles the reply.
+    // As AIDL does, a parcelable goes after a marker int of 1.
     private Parcel t(int code, KeyEvent event, IBinder binder) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(D);
             if (event != null) {
+                data.writeInt(1);
                 event.writeToParcel(data, 0);
             }
             data.writeStrongBinder(binder);
@@ -56,7 +58,7 @@ public class e_2 implements IInterface {
 
     public PendingIntent X1() throws RemoteException {
         Parcel reply = t(8, null, null);
-        PendingIntent intent = PendingIntent.readPendingIntentOrNullFromParcel(reply);
+        PendingIntent intent = reply.readInt() != 0 ? PendingIntent.CREATOR.createFromParcel(reply) : null;
         reply.recycle();
         return intent;
     }

@@ -1,6 +1,9 @@
 package android.support.v4.media.session;
 
+import android.content.Intent;
 import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
 
 import java.lang.ref.WeakReference;
 
@@ -19,6 +22,20 @@ public class r_2 {
             mSessionImpl = new WeakReference<>(session);
             mCallbackHandler = handler == null ? null : new p_2(this, handler.getLooper());
         }
+    }
+
+    // A play/pause press is handled after the double-tap wait, for the session's current caller.
+    public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
+        KeyEvent event = mediaButtonEvent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() != 0
+                || (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && event.getKeyCode() != KeyEvent.KEYCODE_HEADSETHOOK)) {
+            return false;
+        }
+        synchronized (mLock) {
+            mPlayPausePending = true;
+            mCallbackHandler.sendMessageDelayed(mCallbackHandler.obtainMessage(1, mSessionImpl.get().caller), ViewConfiguration.getDoubleTapTimeout());
+        }
+        return true;
     }
 
     void handleMediaPlayPauseIfPendingOnHandler(s_2 session, p_2 handler) {

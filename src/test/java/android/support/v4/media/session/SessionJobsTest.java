@@ -6,7 +6,9 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.*;
 import android.view.KeyEvent;
+import android.view.ViewConfiguration;
 import controller.ControllerCallback;
+import java.time.Duration;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -26,8 +28,9 @@ public class SessionJobsTest {
                 if (dead) throw new DeadObjectException();
                 in.enforceInterface(e_2.D);
                 out.writeNoException();
-                log.add(code == 2 ? KeyEvent.CREATOR.createFromParcel(in).getKeyCode() : in.readStrongBinder());
-                PendingIntent.writePendingIntentOrNullToParcel(pi, out);
+                log.add(code != 2 ? in.readStrongBinder() : in.readInt() == 1 ? KeyEvent.CREATOR.createFromParcel(in).getKeyCode() : 0);
+                out.writeInt(1);
+                pi.writeToParcel(out, 0);
                 return true;
             }
         }));
@@ -48,8 +51,12 @@ public class SessionJobsTest {
 
     RemoteCaller rc = new RemoteCaller();
 
-    void send(r_2 cb, int what) {
-        cb.mCallbackHandler.handleMessage(Message.obtain(null, what, rc));
+    boolean press(r_2 cb, int key) {
+        return cb.onMediaButtonEvent(new Intent().putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, key)));
+    }
+
+    void idle(int ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test
@@ -60,15 +67,25 @@ public class SessionJobsTest {
             public void onPause() { log.add(s.caller == rc ? "pause" : 0); }
         };
         s.b(cb, new Handler(Looper.getMainLooper()));
-        cb.mPlayPausePending = true;
-        send(cb, 1);
-        s.playing = cb.mPlayPausePending = true;
-        send(cb, 2);
-        send(cb, 1);
+        s.c(rc);
+        assertTrue(press(cb, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        s.c(null);
+        idle(ViewConfiguration.getDoubleTapTimeout() - 1);
+        assertTrue(log.isEmpty());
+        idle(1);
+        assertEquals(List.of("play"), log);
         assertNull(s.caller);
-        cb.mPlayPausePending = true;
+        s.playing = true;
+        s.c(rc);
+        assertTrue(press(cb, KeyEvent.KEYCODE_HEADSETHOOK));
+        cb.mCallbackHandler.handleMessage(Message.obtain(null, 2, rc));
+        assertEquals(1, log.size());
+        s.c(null);
+        idle(1000);
+        assertFalse(press(cb, KeyEvent.KEYCODE_MEDIA_NEXT));
+        assertTrue(press(cb, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         s.b(new r_2(), null);
-        send(cb, 1);
+        idle(1000);
         assertEquals(List.of("play", "pause"), log);
     }
 }
