@@ -1,6 +1,8 @@
 package m;
 
+import menu.MenuModel;
+
 /** Callback of a menu. */
 public interface j_2 {
-    void h(l_2 menu);
+    void h(MenuModel menu);
 }

@@ -73,15 +73,20 @@ public class MenuJobsTest {
         n.h_2 popup = new n.h_2(v);
         Runnable open = panel.h0 = new h_2(popup, panel, 1);
         open.run();
+        assertNull(panel.h0);
+        Toolbar t = new Toolbar();
         panel.Q = new m.l_2();
-        panel.Q.e = log::add;
+        panel.Q.e = new m_2(t);
         panel.U = v;
         open.run();
         assertNull(panel.f0);
         popup.f = v;
+        panel.h0 = open;
         open.run();
+        assertTrue(popup.b());
         assertSame(popup, panel.f0);
         assertNull(panel.h0);
-        assertEquals(List.of(panel.Q, panel.Q), log);
+        t.x0.menuProviders.add(new menuhost.MenuEntryProvider() {});
+        assertThrows(NullPointerException.class, open::run);
     }
 }
