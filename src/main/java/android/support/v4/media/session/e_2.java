@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.KeyEvent;
 
+import locating.Parcels;
+
 /** Client side of a remote media session: every call transacts on the session's binder. */
 public class e_2 implements IInterface {
     static final String D = "android.support.v4.media.session.IMediaSession";
@@ -22,15 +24,13 @@ public class e_2 implements IInterface {
     }
 
     // Sends code with an optional key event or binder; the caller reads and recycles the reply.
-    // As AIDL does, a parcelable goes after a marker int of 1.
     private Parcel t(int code, KeyEvent event, IBinder binder) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(D);
             if (event != null) {
-                data.writeInt(1);
-                event.writeToParcel(data, 0);
+                Parcels.write(data, event);
             }
             data.writeStrongBinder(binder);
             a.transact(code, data, reply, 0);
