@@ -24,7 +24,8 @@ public class r_2 {
         }
     }
 
-    // A play/pause press is handled after the double-tap wait, for the session's current caller.
+    // A play/pause press is handled after the double-tap wait, for the session's current caller; a
+    // callback without a session or handler takes none, as p_2 drops its message then.
     public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
         KeyEvent event = mediaButtonEvent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() != 0
@@ -32,8 +33,12 @@ public class r_2 {
             return false;
         }
         synchronized (mLock) {
+            s_2 session = mSessionImpl.get();
+            if (session == null || mCallbackHandler == null) {
+                return false;
+            }
             mPlayPausePending = true;
-            mCallbackHandler.sendMessageDelayed(mCallbackHandler.obtainMessage(1, mSessionImpl.get().caller), ViewConfiguration.getDoubleTapTimeout());
+            mCallbackHandler.sendMessageDelayed(mCallbackHandler.obtainMessage(1, session.caller), ViewConfiguration.getDoubleTapTimeout());
         }
         return true;
     }

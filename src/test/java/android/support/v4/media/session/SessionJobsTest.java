@@ -87,5 +87,6 @@ public class SessionJobsTest {
         s.b(new r_2(), null);
         idle(1000);
         assertEquals(List.of("play", "pause"), log);
+        assertFalse(press(s.a(), KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
     }
 }
