@@ -14,18 +14,18 @@ public abstract class Worker {
         return id;
     }
 
-    public abstract d5.n_2 doWork();
+    public abstract d5.WorkerResult doWork();
 
-    public d5.h_2 getForegroundInfo() {
+    public d5.ForegroundInfo getForegroundInfo() {
         throw new IllegalStateException("Expedited work needs getForegroundInfo()");
     }
 
-    public w9.b_2 startWork() {
-        o5.j_2 future = new o5.j_2();
+    public w9.ListenableFuture startWork() {
+        o5.SettableFuture future = new o5.SettableFuture();
         try {
-            future.j(doWork());
+            future.set(doWork());
         } catch (Throwable t) {
-            future.k(t);
+            future.setException(t);
         }
         return future;
     }

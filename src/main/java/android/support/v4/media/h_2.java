@@ -29,7 +29,7 @@ import com.google.android.gms.internal.play_billing.h0_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.google.android.gms.internal.play_billing.x0_2;
 
-import e5.d0_2;
+import e5.WorkerWrapper;
 
 import f8.a0_2;
 
@@ -48,12 +48,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.workprogress.q_2;
-import app.workprogress.u_2;
+import app.workprogress.WorkSpec;
+import app.workprogress.TaskExecutor;
 
 import md.k0_2;
 
-import o0.b1_2;
+import o0.ForegroundNotifier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,15 +83,16 @@ public final class h_2 implements Runnable {
     }
 
     /**
-     * Runs the Runnable in Q. Even if it throws, b() on P is then called while holding P's lock R.
+     * Runs the Runnable in Q. Even if it throws, the serial executor in P then schedules its next
+     * task while holding its lock.
      */
     private void a() {
         try {
             ((Runnable) this.Q).run();
         } finally {
-            n5.n_2 task = (n5.n_2) this.P;
-            synchronized (task.R) {
-                task.b();
+            n5.SerialExecutor task = (n5.SerialExecutor) this.P;
+            synchronized (task.lock) {
+                task.scheduleNext();
             }
         }
     }
@@ -215,77 +216,77 @@ public final class h_2 implements Runnable {
                 panel.h0 = null;
                 return;
             case 3:
-                o5.j_2 future = (o5.j_2) this.P;
+                o5.SettableFuture future = (o5.SettableFuture) this.P;
                 try {
                     // Any throwable from getForegroundInfo() fails the future instead of escaping
                     // run().
-                    d5.h_2 result = ((Worker) this.Q).getForegroundInfo();
-                    future.j(result);
+                    d5.ForegroundInfo result = ((Worker) this.Q).getForegroundInfo();
+                    future.set(result);
                     return;
                 } catch (Throwable throwable) {
-                    future.k(throwable);
+                    future.setException(throwable);
                     return;
                 }
             case 4:
-                d0_2 worker = (d0_2) this.Q;
-                // Does nothing once e0's state is an o5.a_2. Otherwise it waits on P before
-                // starting work.
-                if (!(worker.e0.O instanceof o5.a_2)) {
+                WorkerWrapper wrapper = (WorkerWrapper) this.Q;
+                // Does nothing once the worker's result future is cancelled. Otherwise it waits on
+                // P before starting work.
+                if (!(wrapper.workerResultFuture.state instanceof o5.Cancellation)) {
                     try {
-                        ((w9.b_2) this.P).get();
-                        d5.p_2.d().a(d0_2.g0, "Starting work for " + worker.S.c);
-                        worker.e0.l(worker.T.startWork());
+                        ((w9.ListenableFuture) this.P).get();
+                        d5.Logger.get().debug(WorkerWrapper.TAG, "Starting work for " + wrapper.workSpec.workerClassName);
+                        wrapper.workerResultFuture.setFuture(wrapper.worker.startWork());
                         return;
                     } catch (Throwable th) {
-                        worker.e0.k(th);
+                        wrapper.workerResultFuture.setException(th);
                         return;
                     }
                 }
                 return;
             case 5:
                 String workSpecId = (String) this.P;
-                d0_2 worker2 = (d0_2) this.Q;
+                WorkerWrapper finishedWrapper = (WorkerWrapper) this.Q;
                 try {
                     try {
-                        d5.n_2 result2 = (d5.n_2) worker2.e0.get();
-                        // A null result is logged as a failure and V is left unchanged.
-                        if (result2 == null) {
-                            d5.p_2.d().b(d0_2.g0, worker2.S.c + " returned a null result. Treating it as a failure.");
+                        d5.WorkerResult workerResult = (d5.WorkerResult) finishedWrapper.workerResultFuture.get();
+                        // A null result is logged as a failure and the wrapper's result is left
+                        // unchanged.
+                        if (workerResult == null) {
+                            d5.Logger.get().error(WorkerWrapper.TAG, finishedWrapper.workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                             return;
                         }
-                        d5.p_2.d().a(d0_2.g0, worker2.S.c + " returned a " + result2 + ".");
-                        worker2.V = result2;
+                        d5.Logger.get().debug(WorkerWrapper.TAG, finishedWrapper.workSpec.workerClassName + " returned a " + workerResult + ".");
+                        finishedWrapper.result = workerResult;
                         return;
                     } catch (CancellationException e) {
-                        d5.p_2 logger = d5.p_2.d();
-                        // Log.INFO is 4, so the cancellation is logged only when the configured
-                        // level is at most INFO.
-                        if (logger.a <= 4) {
-                            Log.i(d0_2.g0, workSpecId + " was cancelled", e);
+                        d5.Logger logger = d5.Logger.get();
+                        // The cancellation is logged only when the configured level is at most
+                        // INFO.
+                        if (logger.minimumLevel <= Log.INFO) {
+                            Log.i(WorkerWrapper.TAG, workSpecId + " was cancelled", e);
                         }
                         return;
-                    } catch (InterruptedException | ExecutionException th2) {
-                        d5.p_2.d().c(d0_2.g0, workSpecId + " failed because it threw an exception/error", th2);
+                    } catch (InterruptedException | ExecutionException th) {
+                        d5.Logger.get().error(WorkerWrapper.TAG, workSpecId + " failed because it threw an exception/error", th);
                         return;
                     }
                 } finally {
-                    worker2.b();
+                    finishedWrapper.onWorkFinished();
                 }
             case 6:
-                d5.p_2.d().a(f5.a_2.d, "Scheduling work " + ((q_2) this.P).a);
-                ((f5.a_2) this.Q).a.d((q_2) this.P);
+                d5.Logger.get().debug(f5.DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.P).id);
+                ((f5.DelayedWorkTracker) this.Q).scheduler.schedule((WorkSpec) this.P);
                 return;
             case 7:
-                q_2 p = ((l5.c_2) this.Q).O.U.b((String) this.P);
-                q_2 workSpec = p;
-                // Only a spec that is found and whose c() is true gets tracked.
-                if (p != null && workSpec.c()) {
-                    // All three updates happen under Q so that T, U and the c() notification stay
-                    // consistent.
-                    synchronized (((l5.c_2) this.Q).Q) {
-                        ((l5.c_2) this.Q).T.put(m5.f_2.a(workSpec), workSpec);
-                        ((l5.c_2) this.Q).U.add(workSpec);
-                        ((l5.c_2) this.Q).V.c(((l5.c_2) this.Q).U);
+                WorkSpec workSpec = ((l5.ForegroundDispatcher) this.Q).host.specs.getWorkSpec((String) this.P);
+                // Only a spec that is found and has constraints gets tracked.
+                if (workSpec != null && workSpec.hasConstraints()) {
+                    // All three updates happen under the dispatcher's lock so that the map, the set
+                    // and the tracker's update stay consistent.
+                    synchronized (((l5.ForegroundDispatcher) this.Q).lock) {
+                        ((l5.ForegroundDispatcher) this.Q).workSpecById.put(m5.WorkSpecs.generationalId(workSpec), workSpec);
+                        ((l5.ForegroundDispatcher) this.Q).trackedWorkSpecs.add(workSpec);
+                        ((l5.ForegroundDispatcher) this.Q).tracker.update(((l5.ForegroundDispatcher) this.Q).trackedWorkSpecs);
                         return;
                     }
                 }
@@ -294,30 +295,30 @@ public final class h_2 implements Runnable {
                 a();
                 return;
             case 9:
-                n5.s_2 foregroundRunnable = (n5.s_2) this.Q;
-                // Skipped once O's state is an o5.a_2.
-                if (!(foregroundRunnable.O.O instanceof o5.a_2)) {
+                n5.WorkForegroundRunnable foregroundRunnable = (n5.WorkForegroundRunnable) this.Q;
+                // Skipped once the runnable's future is cancelled.
+                if (!(foregroundRunnable.future.state instanceof o5.Cancellation)) {
                     try {
-                        d5.h_2 foregroundInfo = (d5.h_2) ((o5.j_2) this.P).get();
+                        d5.ForegroundInfo foregroundInfo = (d5.ForegroundInfo) ((o5.SettableFuture) this.P).get();
                         // A null ForegroundInfo throws, and the catch below turns that into a
-                        // failure of O.
+                        // failure of the runnable's future.
                         if (foregroundInfo == null) {
-                            throw new IllegalStateException("Worker was marked important (" + foregroundRunnable.Q.c + ") but did not provide ForegroundInfo");
+                            throw new IllegalStateException("Worker was marked important (" + foregroundRunnable.workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                        d5.p_2.d().a(n5.s_2.U, "Updating notification for " + foregroundRunnable.Q.c);
-                        o5.j_2 resultFuture = foregroundRunnable.O;
-                        n5.t_2 updater = (n5.t_2) foregroundRunnable.S;
-                        Context context = foregroundRunnable.P;
-                        UUID id = foregroundRunnable.R.getId();
-                        o5.j_2 setupFuture = new o5.j_2();
-                        b1_2 foregroundTask = new b1_2(updater, setupFuture, id, foregroundInfo, context, 1);
-                        ((u_2) updater.a).k(foregroundTask);
-                        // O completes when setupFuture completes, after the notification update
-                        // has run on updater's executor.
-                        resultFuture.l(setupFuture);
+                        d5.Logger.get().debug(n5.WorkForegroundRunnable.TAG, "Updating notification for " + foregroundRunnable.workSpec.workerClassName);
+                        o5.SettableFuture resultFuture = foregroundRunnable.future;
+                        n5.WorkForegroundUpdater updater = (n5.WorkForegroundUpdater) foregroundRunnable.updater;
+                        Context context = foregroundRunnable.context;
+                        UUID id = foregroundRunnable.worker.getId();
+                        o5.SettableFuture setupFuture = new o5.SettableFuture();
+                        ForegroundNotifier foregroundTask = new ForegroundNotifier(updater, setupFuture, id, foregroundInfo, context, 1);
+                        ((TaskExecutor) updater.taskExecutor).execute(foregroundTask);
+                        // The runnable's future completes when setupFuture completes, after the
+                        // notification update has run on updater's executor.
+                        resultFuture.setFuture(setupFuture);
                         return;
-                    } catch (Throwable th3) {
-                        foregroundRunnable.O.k(th3);
+                    } catch (Throwable th) {
+                        foregroundRunnable.future.setException(th);
                         return;
                     }
                 }

@@ -7,11 +7,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import app.workprogress.*;
-import d5.n_2;
-import e5.d0_2;
+import d5.WorkerResult;
+import e5.WorkerWrapper;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
-import o5.j_2;
+import o5.SettableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobsTest {
-    static final q_2 SPEC = new q_2("id", "W", 0, 0);
-    static final n_2 OK = new n_2(true);
+    static final WorkSpec SPEC = new WorkSpec("id", "W", 0, 0);
+    static final WorkerResult OK = new WorkerResult(true);
 
     static class W extends androidx.work.Worker {
         Object r;
@@ -40,21 +40,21 @@ public class WorkJobsTest {
             return r;
         }
 
-        public n_2 doWork() {
-            return (n_2) r();
+        public WorkerResult doWork() {
+            return (WorkerResult) r();
         }
 
-        public d5.h_2 getForegroundInfo() {
-            return (d5.h_2) r();
+        public d5.ForegroundInfo getForegroundInfo() {
+            return (d5.ForegroundInfo) r();
         }
     }
 
-    static j_2 done(Object v) {
-        j_2 f = new j_2();
+    static SettableFuture done(Object v) {
+        SettableFuture f = new SettableFuture();
         if (v instanceof Exception e) {
-            f.k(e);
+            f.setException(e);
         } else {
-            f.j(v);
+            f.set(v);
         }
         return f;
     }
@@ -93,8 +93,8 @@ public class WorkJobsTest {
 
     @Test
     public void w4ForegroundInfo() throws Exception {
-        d5.h_2 info = new d5.h_2(1, null);
-        j_2 f = new j_2(), g = new j_2();
+        d5.ForegroundInfo info = new d5.ForegroundInfo(1, null);
+        SettableFuture f = new SettableFuture(), g = new SettableFuture();
         new h_2(f, new W(info), 3).run();
         assertSame(info, f.get());
         new h_2(g, new W(new IllegalStateException("x")), 3).run();
@@ -103,56 +103,56 @@ public class WorkJobsTest {
 
     @Test
     public void w5StartWork() throws Exception {
-        d0_2 w = new d0_2(SPEC, new W(OK)), c = new d0_2(SPEC, new W(OK)), e = new d0_2(SPEC, null);
+        WorkerWrapper w = new WorkerWrapper(SPEC, new W(OK)), c = new WorkerWrapper(SPEC, new W(OK)), e = new WorkerWrapper(SPEC, null);
         new h_2(done(null), w, 4).run();
-        assertSame(OK, w.e0.get());
-        c.e0.cancel(false);
+        assertSame(OK, w.workerResultFuture.get());
+        c.workerResultFuture.cancel(false);
         new h_2(done(null), c, 4).run();
-        assertEquals(0, ((W) c.T).n);
+        assertEquals(0, ((W) c.worker).n);
         new h_2(done(new Exception("no")), e, 4).run();
-        assertEquals("no", assertThrows(ExecutionException.class, e.e0::get).getCause().getCause().getMessage());
+        assertEquals("no", assertThrows(ExecutionException.class, e.workerResultFuture::get).getCause().getCause().getMessage());
     }
 
     @Test
     public void w6WorkerResult() throws Exception {
-        d0_2[] w = new d0_2[4];
-        Arrays.setAll(w, i -> new d0_2(SPEC, null));
-        w[0].e0.j(OK);
-        w[1].e0.j(null);
-        w[2].e0.cancel(false);
-        w[3].e0.k(new Exception());
-        for (d0_2 x : w) new h_2("id", x, 5).run();
-        assertSame(OK, w[0].f0.get());
-        assertFalse(((n_2) w[1].f0.get()).a);
+        WorkerWrapper[] w = new WorkerWrapper[4];
+        Arrays.setAll(w, i -> new WorkerWrapper(SPEC, null));
+        w[0].workerResultFuture.set(OK);
+        w[1].workerResultFuture.set(null);
+        w[2].workerResultFuture.cancel(false);
+        w[3].workerResultFuture.setException(new Exception());
+        for (WorkerWrapper x : w) new h_2("id", x, 5).run();
+        assertSame(OK, w[0].future.get());
+        assertFalse(((WorkerResult) w[1].future.get()).succeeded);
         assertEquals("[6W returned a null result. Treating it as a failure., 4id was cancelled, 6id failed because it threw an exception/error]", logs());
-        for (d0_2 x : w) assertNotNull(x.f0.O);
+        for (WorkerWrapper x : w) assertNotNull(x.future.state);
     }
 
     static String logs() {
-        return ShadowLog.getLogsForTag(d0_2.g0).stream().map(l -> l.type + l.msg).toList().toString();
+        return ShadowLog.getLogsForTag(WorkerWrapper.TAG).stream().map(l -> l.type + l.msg).toList().toString();
     }
 
     @Test
     public void w7DelayedTracker() {
-        List<q_2> got = new ArrayList<>();
-        new h_2(SPEC, new f5.a_2(got::add), 6).run();
+        List<WorkSpec> got = new ArrayList<>();
+        new h_2(SPEC, new f5.DelayedWorkTracker(got::add), 6).run();
         assertEquals(List.of(SPEC), got);
     }
 
     @Test
     public void w8Dispatcher() {
-        q_2 c = new q_2("c", "W", 1, 2);
-        List<Set<q_2>> told = new ArrayList<>();
-        var d = new l5.c_2(new l5.c_2.Host(Map.of("c", c, "id", SPEC)::get), s -> told.add(new HashSet<>(s)));
+        WorkSpec c = new WorkSpec("c", "W", 1, 2);
+        List<Set<WorkSpec>> told = new ArrayList<>();
+        var d = new l5.ForegroundDispatcher(new l5.ForegroundDispatcher.Host(Map.of("c", c, "id", SPEC)::get), s -> told.add(new HashSet<>(s)));
         for (String id : List.of("c", "id", "x")) new h_2(id, d, 7).run();
-        assertEquals(Map.of(new GenerationalId("c", 2), c), d.T);
+        assertEquals(Map.of(new GenerationalId("c", 2), c), d.workSpecById);
         assertEquals(List.of(Set.of(c)), told);
     }
 
     @Test
     public void w9SerialTask() {
         List<Runnable> exec = new ArrayList<>();
-        n5.n_2 s = new n5.n_2(exec::add);
+        n5.SerialExecutor s = new n5.SerialExecutor(exec::add);
         s.execute(() -> Integer.parseInt("x"));
         s.execute(null);
         assertEquals(1, exec.size());
@@ -164,16 +164,16 @@ public class WorkJobsTest {
     public void w10ForegroundRunnable() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         List<Runnable> exec = new ArrayList<>();
-        var up = new n5.t_2(new u_2(exec::add));
+        var up = new n5.WorkForegroundUpdater(new TaskExecutor(exec::add));
         W wk = new W(null);
-        n5.s_2 r = new n5.s_2(ctx, SPEC, wk, up), empty = new n5.s_2(ctx, SPEC, wk, up);
+        n5.WorkForegroundRunnable r = new n5.WorkForegroundRunnable(ctx, SPEC, wk, up), empty = new n5.WorkForegroundRunnable(ctx, SPEC, wk, up);
         Notification n = new Notification();
-        new h_2(done(new d5.h_2(7, n)), r, 9).run();
-        assertNull(r.O.O);
+        new h_2(done(new d5.ForegroundInfo(7, n)), r, 9).run();
+        assertNull(r.future.state);
         exec.get(0).run();
-        assertNull(r.O.get());
+        assertNull(r.future.get());
         assertSame(n, shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(wk.getId().toString(), 7));
         new h_2(done(null), empty, 9).run();
-        assertTrue(assertThrows(ExecutionException.class, empty.O::get).getCause() instanceof IllegalStateException);
+        assertTrue(assertThrows(ExecutionException.class, empty.future::get).getCause() instanceof IllegalStateException);
     }
 }

@@ -1,5 +1,5 @@
 package o5;
 
 // State of a cancelled future.
-public final class a_2 {
+public final class Cancellation {
 }

@@ -4,29 +4,29 @@ import android.support.v4.media.h_2;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-// Serial executor: runs tasks in order, one at a time; R guards the queue.
-public final class n_2 implements Executor {
-    public final Object R = new Object();
+// Serial executor: runs tasks in order, one at a time; lock guards the queue.
+public final class SerialExecutor implements Executor {
+    public final Object lock = new Object();
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private final Executor executor;
     private Runnable active;
 
-    public n_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
     @Override
     public void execute(Runnable task) {
-        synchronized (R) {
+        synchronized (lock) {
             queue.add(new h_2(this, task, 8));
             if (active == null) {
-                b();
+                scheduleNext();
             }
         }
     }
 
-    // Hands the next queued task to the executor; called under R.
-    public void b() {
+    // Hands the next queued task to the executor; called under lock.
+    public void scheduleNext() {
         active = queue.poll();
         if (active != null) {
             executor.execute(active);
