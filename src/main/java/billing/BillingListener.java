@@ -4,5 +4,5 @@ import java.util.List;
 
 // Told of purchase updates.
 public interface BillingListener {
-    void B(ResultStatus result, List purchases);
+    void onPurchasesUpdated(ResultStatus result, List purchases);
 }

@@ -2,7 +2,7 @@ package callbacks;
 
 import billing.BillingListener;
 
-// Where purchase broadcasts go: b is the listener they are handed to.
+// Where purchase broadcasts go: the listener they are handed to.
 public class BillingCallback {
-    public BillingListener b;
+    public BillingListener listener;
 }

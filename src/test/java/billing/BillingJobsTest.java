@@ -98,10 +98,10 @@ public class BillingJobsTest {
 
     @Test
     public void b3Timeouts() {
-        r5.c_2 c = new r5.c_2(ctx, log);
-        Object l = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {md.k0_2.class, ib.g_2.class}, (p, m, a) -> got.add(a[0] == j0_2.l ? m.getName() : a[0]));
+        r5.BillingClient c = new r5.BillingClient(ctx, log);
+        Object l = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {md.BillingResponseListener.class, ib.ProductDetailsListener.class}, (p, m, a) -> got.add(a[0] == TimeoutResults.serviceTimeout ? m.getName() : a[0]));
         for (int n : new int[] {10, 11, 13, 14, 16, 17, 18, 19}) new h_2(c, l, n).run();
-        assertEquals(asList("g", "f", "f", "h", "a", "a", "d", "d"), got);
+        assertEquals(asList("onPurchasesResponse", "onConsumeResponse", "onConsumeResponse", "onProductDetailsResponse", "onAcknowledgeResponse", "onAcknowledgeResponse", "onInAppMessageResponse", "onInAppMessageResponse"), got);
         assertTrue(logs.size() == 8 && logs.stream().allMatch(r -> r.toString().endsWith(":24:-3")));
     }
 
@@ -117,25 +117,25 @@ public class BillingJobsTest {
 
     @Test
     public void b5Broadcast() {
-        r5.c_2 c = new r5.c_2(ctx, null);
-        new h_2(c, j0_2.l, 15).run();
-        c.e.b = (r, p) -> got.add(r);
-        new h_2(c, j0_2.l, 15).run();
-        assertEquals(asList(j0_2.l), got);
+        r5.BillingClient c = new r5.BillingClient(ctx, null);
+        new h_2(c, TimeoutResults.serviceTimeout, 15).run();
+        c.broadcastManager.listener = (r, p) -> got.add(r);
+        new h_2(c, TimeoutResults.serviceTimeout, 15).run();
+        assertEquals(asList(TimeoutResults.serviceTimeout), got);
     }
 
     @Test
     public void b6OverrideService() {
-        e0_2 c = new e0_2(ctx, log);
+        BillingClientTesting c = new BillingClientTesting(ctx, log);
         i_2 conn = new i_2(2, c);
         Binder local = new com.google.android.gms.internal.play_billing.i_2(), remote = new Binder();
         conn.onServiceConnected(null, local);
-        assertTrue(c.H == local && c.G == 2);
+        assertTrue(c.overrideService == local && c.overrideConnectionState == 2);
         assertEquals(asList("26:0:0"), logs);
         conn.onServiceConnected(null, remote);
-        assertSame(remote, c.H.asBinder());
+        assertSame(remote, c.overrideService.asBinder());
         conn.onServiceDisconnected(null);
-        assertTrue(c.H == null && c.G == 0);
+        assertTrue(c.overrideService == null && c.overrideConnectionState == 0);
     }
 
     ProxyBillingActivityV2 activity() {

@@ -303,7 +303,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
         Intent intent = activityResult.data;
         // The billing response code is read from the result intent and forwarded to the receiver,
         // if one is set. Extras are null when the intent is null.
-        int responseCode = t1_2.c(intent, "ProxyBillingActivityV2").a;
+        int responseCode = t1_2.c(intent, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivityV2.k0;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());

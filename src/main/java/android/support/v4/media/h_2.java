@@ -51,14 +51,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.workprogress.WorkSpec;
 import app.workprogress.TaskExecutor;
 
-import md.k0_2;
+import md.BillingResponseListener;
 
 import o0.ForegroundNotifier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import billing.j0_2;
+import billing.TimeoutResults;
 
 import x6.h2_2;
 import x6.j2_2;
@@ -324,12 +324,12 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 10:
-                ((r5.c_2) this.P).F(24, 9, j0_2.l);
+                ((r5.BillingClient) this.P).logFailure(24, 9, TimeoutResults.serviceTimeout);
                 e0_2 sharedInstance = h0_2.P;
-                ((k0_2) this.Q).g(j0_2.l, x0_2.S);
+                ((BillingResponseListener) this.Q).onPurchasesResponse(TimeoutResults.serviceTimeout, x0_2.S);
                 return;
             case 11:
-                ((r5.c_2) this.P).z((k0_2) this.Q, j0_2.l, 24, null);
+                ((r5.BillingClient) this.P).reportConsumeFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 12:
                 // Acts only on a task that is still running. cancel(true) also interrupts it.
@@ -347,37 +347,37 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 13:
-                ((r5.c_2) this.P).F(24, 11, j0_2.l);
-                ((k0_2) this.Q).f(j0_2.l, null);
+                ((r5.BillingClient) this.P).logFailure(24, 11, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.Q).onConsumeResponse(TimeoutResults.serviceTimeout, null);
                 return;
             case 14:
-                ((r5.c_2) this.P).F(24, 7, j0_2.l);
-                ((ib.g_2) this.Q).h(j0_2.l, new ArrayList());
+                ((r5.BillingClient) this.P).logFailure(24, 7, TimeoutResults.serviceTimeout);
+                ((ib.ProductDetailsListener) this.Q).onProductDetailsResponse(TimeoutResults.serviceTimeout, new ArrayList());
                 return;
             case 15:
-                r5.c_2 clientImpl = (r5.c_2) this.P;
-                r5.h_2 bRes = (r5.h_2) this.Q;
+                r5.BillingClient clientImpl = (r5.BillingClient) this.P;
+                r5.BillingResult purchasesResult = (r5.BillingResult) this.Q;
                 // If no listener is registered, the result is logged and dropped.
-                if (clientImpl.e.b != null) {
-                    clientImpl.e.b.B(bRes, null);
+                if (clientImpl.broadcastManager.listener != null) {
+                    clientImpl.broadcastManager.listener.onPurchasesUpdated(purchasesResult, null);
                     return;
                 } else {
                     t1_2.f("BillingClient", "No valid listener is set in BroadcastManager");
                     return;
                 }
             case 16:
-                ((r5.c_2) this.P).E((k0_2) this.Q, j0_2.l, 24, null);
+                ((r5.BillingClient) this.P).reportAcknowledgeFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 17:
-                ((r5.c_2) this.P).F(24, 3, j0_2.l);
-                ((k0_2) this.Q).a(j0_2.l);
+                ((r5.BillingClient) this.P).logFailure(24, 3, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.Q).onAcknowledgeResponse(TimeoutResults.serviceTimeout);
                 return;
             case 18:
-                ((r5.c_2) this.P).F(24, 13, j0_2.l);
-                ((k0_2) this.Q).d(j0_2.l);
+                ((r5.BillingClient) this.P).logFailure(24, 13, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.Q).onInAppMessageResponse(TimeoutResults.serviceTimeout);
                 return;
             case 19:
-                ((r5.c_2) this.P).A((k0_2) this.Q, j0_2.l, 24, null);
+                ((r5.BillingClient) this.P).reportInAppMessageFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 20:
                 r6.c_2 adManagerView = (r6.c_2) this.P;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import qb.r0_2;
 import qb.s0_2;
 
-import billing.e0_2;
+import billing.BillingClientTesting;
 
 /**
  * Service connection callbacks dispatched on O. P holds the object that receives the bound
@@ -59,7 +59,7 @@ public final class i_2 implements ServiceConnection {
             case 2:
                 t1_2.e("BillingClientTesting", "Billing Override Service connected.");
                 com.google.android.gms.internal.play_billing.j_2 service = null;
-                e0_2 client = (e0_2) this.P;
+                BillingClientTesting client = (BillingClientTesting) this.P;
                 int billingStubInit = com.google.android.gms.internal.play_billing.i_2.P;
                 // A null binder leaves H null.
                 if (binder != null) {
@@ -70,9 +70,9 @@ public final class i_2 implements ServiceConnection {
                         service = new com.google.android.gms.internal.play_billing.h_2(binder);
                     }
                 }
-                client.H = service;
-                ((e0_2) this.P).G = 2;
-                ((e0_2) this.P).Q(26);
+                client.overrideService = service;
+                ((BillingClientTesting) this.P).overrideConnectionState = 2;
+                ((BillingClientTesting) this.P).logSuccess(26);
                 break;
             case 3:
                 // Binders of any other type are ignored.
@@ -129,8 +129,8 @@ public final class i_2 implements ServiceConnection {
                 return;
             case 2:
                 t1_2.f("BillingClientTesting", "Billing Override Service disconnected.");
-                ((e0_2) this.P).H = null;
-                ((e0_2) this.P).G = 0;
+                ((BillingClientTesting) this.P).overrideService = null;
+                ((BillingClientTesting) this.P).overrideConnectionState = 0;
                 return;
             case 3:
                 t5.c_2 locationPlugin = (t5.c_2) this.P;

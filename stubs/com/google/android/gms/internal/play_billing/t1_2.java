@@ -31,13 +31,13 @@ public final class t1_2 {
     }
 
     // The result a billing activity returned; 6 when the intent holds no response code.
-    public static r5.h_2 c(Intent intent, String tag) {
+    public static r5.BillingResult c(Intent intent, String tag) {
         Bundle extras = intent == null ? null : intent.getExtras();
         if (extras == null || !(extras.get("RESPONSE_CODE") instanceof Integer)) {
             f(tag, "No response code in the result intent.");
-            return new r5.h_2(6, "An internal error occurred.");
+            return new r5.BillingResult(6, "An internal error occurred.");
         }
-        return new r5.h_2(extras.getInt("RESPONSE_CODE"), extras.getString("DEBUG_MESSAGE"));
+        return new r5.BillingResult(extras.getInt("RESPONSE_CODE"), extras.getString("DEBUG_MESSAGE"));
     }
 
     public static void b(Bundle params, String libraryVersion, String sessionId) {

@@ -477,7 +477,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
         ActivityOutcome outcome = (ActivityOutcome) result;
         billingActivity.getClass();
         Intent intent = outcome.data;
-        int responseCode = t1_2.c(intent, "ProxyBillingActivityV2").a;
+        int responseCode = t1_2.c(intent, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = billingActivity.j0;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
