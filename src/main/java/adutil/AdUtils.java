@@ -16,11 +16,11 @@ public final class AdUtils {
     }
 
     // The bundle as JSON, nested bundles as nested objects.
-    public JSONObject i(Bundle bundle) throws JSONException {
+    public JSONObject toJson(Bundle bundle) throws JSONException {
         JSONObject json = new JSONObject();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
-            json.put(key, value instanceof Bundle ? i((Bundle) value) : JSONObject.wrap(value));
+            json.put(key, value instanceof Bundle ? toJson((Bundle) value) : JSONObject.wrap(value));
         }
         return json;
     }

@@ -31,13 +31,13 @@ import com.google.android.gms.internal.play_billing.x0_2;
 
 import e5.WorkerWrapper;
 
-import f8.a0_2;
+import f8.AdUnits;
 
-import h2.g1_2;
+import h2.Metrics;
 
-import h7.s_2;
-import h7.t_2;
-import h7.x_2;
+import h7.Signal;
+import h7.CacheRequest;
+import h7.PreferencesHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ import org.json.JSONObject;
 
 import billing.TimeoutResults;
 
-import x6.h2_2;
-import x6.j2_2;
+import x6.AdRequestData;
+import x6.AdViewLoader;
 
 /**
  * Runs one of several unrelated tasks chosen by O. The types held in P and Q depend on O, and each
@@ -102,21 +102,21 @@ public final class h_2 implements Runnable {
      * key is empty or cacheManager.b() returns true.
      */
     private final void b() {
-        t_2 cacheRequest = (t_2) this.P;
-        s_2 signal = (s_2) this.Q;
-        h7.m_2 cacheManager = cacheRequest.O;
-        String key = cacheRequest.Q;
+        CacheRequest cacheRequest = (CacheRequest) this.P;
+        Signal signal = (Signal) this.Q;
+        h7.DiskCachingManager cacheManager = cacheRequest.cache;
+        String key = cacheRequest.key;
         cacheManager.getClass();
         if (!TextUtils.isEmpty(key)) {
-            if (!cacheManager.b()) {
+            if (!cacheManager.isDisabled()) {
                 String jsonString;
                 JSONObject rootObject = new JSONObject();
                 try {
                     JSONObject extraInfoObject = new JSONObject();
-                    extraInfoObject.put("params", signal.a);
-                    extraInfoObject.put("signal_dictionary", x6.p_2.f.a.i(signal.f));
+                    extraInfoObject.put("params", signal.params);
+                    extraInfoObject.put("signal_dictionary", x6.AdUtilsHolder.instance.adUtils.toJson(signal.dictionary));
                     rootObject.put("sr", extraInfoObject);
-                    String encodedExtraInfo = signal.c;
+                    String encodedExtraInfo = signal.encoded;
                     // An empty encoded signal yields an empty string, and an empty string is never
                     // stored.
                     if (TextUtils.isEmpty(encodedExtraInfo)) {
@@ -125,22 +125,22 @@ public final class h_2 implements Runnable {
                     } else {
                         // Flags 10 combine Base64.NO_WRAP (2) and Base64.URL_SAFE (8), so the
                         // stored text has no line breaks and no '+' or '/'.
-                        rootObject.put("rs", Base64.encodeToString(h7.m_2.a(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), 10));
-                        w6.m_2.B.j.getClass();
+                        rootObject.put("rs", Base64.encodeToString(h7.DiskCachingManager.stripWhitespace(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), 10));
+                        w6.SharedServices.instance.clock.getClass();
                         rootObject.put("ts_ms", System.currentTimeMillis());
                         jsonString = rootObject.toString();
                     }
                 } catch (JSONException e) {
-                    w6.m_2.B.g.i("DiskCachingManager.createStringToWrite", e);
+                    w6.SharedServices.instance.errorReporter.i("DiskCachingManager.createStringToWrite", e);
                     jsonString = rootObject.toString();
                 }
                 if (!TextUtils.isEmpty(jsonString)) {
-                    x_2 prefHelper = cacheManager.b;
-                    prefHelper.h();
-                    synchronized (prefHelper.d) {
+                    PreferencesHelper prefHelper = cacheManager.prefs;
+                    prefHelper.open();
+                    synchronized (prefHelper.lock) {
                         // commit() writes synchronously, and the write is serialized through
                         // prefHelper.d.
-                        prefHelper.b.putString(key, jsonString).commit();
+                        prefHelper.editor.putString(key, jsonString).commit();
                     }
                 }
             }
@@ -380,42 +380,42 @@ public final class h_2 implements Runnable {
                 ((r5.BillingClient) this.P).reportInAppMessageFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 20:
-                r6.c_2 adManagerView = (r6.c_2) this.P;
-                q6.h_2 adRequest = (r6.b_2) this.Q;
+                r6.AdManagerAdView adManagerView = (r6.AdManagerAdView) this.P;
+                q6.AdRequest adRequest = (r6.AdManagerAdRequest) this.Q;
                 adManagerView.getClass();
                 // An IllegalStateException from loading is logged rather than thrown.
                 try {
-                    adManagerView.O.b(adRequest.a);
+                    adManagerView.loader.loadAd(adRequest.data);
                 } catch (IllegalStateException e) {
                     ir.a(adManagerView.getContext()).b("AdManagerAdView.loadAd", e);
                 }
                 return;
             case 21:
-                ((j2_2) this.P).l.addView((View) y7.b_2.p4((y7.a_2) this.Q));
+                ((AdViewLoader) this.P).container.addView((View) y7.ObjectWrapper.unwrap((y7.Wrapper) this.Q));
                 return;
             case 22:
-                z6.i_2 loader = (z6.i_2) this.P;
-                ((z6.j_2) loader.c).P.getWindow().setBackgroundDrawable((Drawable) this.Q);
+                z6.OverlayLoader loader = (z6.OverlayLoader) this.P;
+                ((z6.AdOverlay) loader.overlay).activity.getWindow().setBackgroundDrawable((Drawable) this.Q);
                 return;
             case 23:
                 sd0 metricTarget = (sd0) this.P;
-                Long celTimestamp = (Long) this.Q;
-                w6.m_2.B.j.getClass();
+                Long creationTimestamp = (Long) this.Q;
+                w6.SharedServices.instance.clock.getClass();
                 // The timestamp must come from SystemClock.elapsedRealtime(). For example, a
                 // timestamp of 1000 read at 1750 records 750 ms. A null Long would throw while
                 // unboxing.
-                g1_2.j(metricTarget, "cld_r", SystemClock.elapsedRealtime() - celTimestamp.longValue());
+                Metrics.record(metricTarget, "cld_r", SystemClock.elapsedRealtime() - creationTimestamp.longValue());
                 return;
             case 24:
-                h7.j_2 owner = (h7.j_2) this.P;
+                h7.AdUnitReceiver owner = (h7.AdUnitReceiver) this.P;
                 hc0[] results = (hc0[]) this.Q;
                 owner.getClass();
                 // Only the first element is used, so the array must have at least one element. A
                 // null first element does nothing.
-                hc0 x1AdUnits = results[0];
-                if (x1AdUnits != null) {
-                    e71 f0Adunit = a0_2.A0(x1AdUnits);
-                    owner.T.b(f0Adunit);
+                hc0 adUnit = results[0];
+                if (adUnit != null) {
+                    e71 convertedAdUnit = AdUnits.convert(adUnit);
+                    owner.listener.b(convertedAdUnit);
                     return;
                 }
                 return;
@@ -423,46 +423,46 @@ public final class h_2 implements Runnable {
                 b();
                 return;
             case 26:
-                h7.a_2 delegate = (h7.a_2) this.P;
+                h7.TaggingLibraryJsInterface jsInterface = (h7.TaggingLibraryJsInterface) this.P;
                 String url = (String) this.Q;
-                delegate.getClass();
+                jsInterface.getClass();
                 Uri clickUri = Uri.parse(url);
                 try {
                     eh flag = mh.Cb;
-                    boolean useAlternateHelper = (Boolean) x6.q_2.d.c.a(flag);
-                    WebView webView = delegate.b;
-                    Context appContext = delegate.a;
-                    // The alternate helper is used only when the flag is on and d exists.
-                    // Otherwise c is used.
-                    if (useAlternateHelper && delegate.d != null) {
-                        bu0 clickSignalHelper = delegate.d;
+                    boolean useAlternateHelper = (Boolean) x6.FlagsHolder.instance.flags.a(flag);
+                    WebView webView = jsInterface.webView;
+                    Context appContext = jsInterface.context;
+                    // The alternate signal helper is used only when the flag is on and it exists.
+                    // Otherwise the signal helper is used.
+                    if (useAlternateHelper && jsInterface.alternateSignalHelper != null) {
+                        bu0 clickSignalHelper = jsInterface.alternateSignalHelper;
                         clickUri = clickSignalHelper.a(clickUri, appContext, webView, null);
                     } else {
-                        clickUri = delegate.c.a(clickUri, appContext, webView, null);
+                        clickUri = jsInterface.signalHelper.a(clickUri, appContext, webView, null);
                     }
                 } catch (ta_2 e) {
                     di1.F0("Failed to append the click signal to URL: ", e);
-                    w6.m_2.B.g.i("TaggingLibraryJsInterface.recordClick", e);
+                    w6.SharedServices.instance.errorReporter.i("TaggingLibraryJsInterface.recordClick", e);
                 }
-                delegate.i.b(clickUri.toString(), null, null);
+                jsInterface.urlOpener.b(clickUri.toString(), null, null);
                 return;
             case 27:
-                q6.f_2 adLoader = (q6.f_2) this.P;
-                h2_2 requestParcel = (h2_2) this.Q;
+                q6.AdLoader adLoader = (q6.AdLoader) this.P;
+                AdRequestData requestParcel = (AdRequestData) this.Q;
                 adLoader.getClass();
                 // A RemoteException is logged and the load is not retried.
                 try {
-                    adLoader.b.D0(a2.t_2.y(adLoader.a, requestParcel));
+                    adLoader.service.D0(a2.AdRequestParcels.create(adLoader.context, requestParcel));
                     return;
                 } catch (RemoteException e) {
                     di1.I0("Failed to load ad.", e);
                     return;
                 }
             case 28:
-                q6.l_2 baseAdView = (q6.l_2) this.P;
-                q6.h_2 request = (q6.h_2) this.Q;
+                q6.BaseAdView baseAdView = (q6.BaseAdView) this.P;
+                q6.AdRequest request = (q6.AdRequest) this.Q;
                 try {
-                    baseAdView.O.b(request.a);
+                    baseAdView.loader.loadAd(request.data);
                 } catch (IllegalStateException e) {
                     ir.a(baseAdView.getContext()).b("BaseAdView.loadAd", e);
                 }

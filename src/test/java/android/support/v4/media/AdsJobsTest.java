@@ -42,26 +42,26 @@ public class AdsJobsTest {
 
     @Test
     public void d1LoadAd() {
-        h2_2 req = new h2_2(new Bundle());
-        q6.l_2 view = new q6.l_2(ctx);
-        new h_2(view, new q6.h_2(req), 28).run();
-        assertNull(view.O.d);
+        AdRequestData req = new AdRequestData(new Bundle());
+        q6.BaseAdView view = new q6.BaseAdView(ctx);
+        new h_2(view, new q6.AdRequest(req), 28).run();
+        assertNull(view.loader.lastRequest);
         assertEquals("BaseAdView.loadAd", ir.c.d.get(ir.c.d.size() - 1));
-        r6.c_2 manager = new r6.c_2(ctx);
-        manager.O.c = "unit";
-        new h_2(manager, new r6.b_2(req), 20).run();
-        assertSame(req, manager.O.d);
+        r6.AdManagerAdView manager = new r6.AdManagerAdView(ctx);
+        manager.loader.adUnitId = "unit";
+        new h_2(manager, new r6.AdManagerAdRequest(req), 20).run();
+        assertSame(req, manager.loader.lastRequest);
     }
 
     @Test
     public void d2d3AddViewAndBackground() {
-        j2_2 m = new j2_2(new FrameLayout(ctx));
+        AdViewLoader m = new AdViewLoader(new FrameLayout(ctx));
         View v = new View(ctx);
-        new h_2(m, new y7.b_2(v), 21).run();
-        assertSame(v, m.l.getChildAt(0));
+        new h_2(m, new y7.ObjectWrapper(v), 21).run();
+        assertSame(v, m.container.getChildAt(0));
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         ColorDrawable d = new ColorDrawable(0xff00ff00);
-        new h_2(new z6.i_2(new z6.j_2(a)), d, 22).run();
+        new h_2(new z6.OverlayLoader(new z6.AdOverlay(a)), d, 22).run();
         assertSame(d, a.getWindow().getDecorView().getBackground());
     }
 
@@ -75,8 +75,8 @@ public class AdsJobsTest {
     @Test
     public void d5FirstAdUnit() {
         av l = new av();
-        new h_2(new h7.j_2(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
-        new h_2(new h7.j_2(l), new hc0[] {null}, 24).run();
+        new h_2(new h7.AdUnitReceiver(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
+        new h_2(new h7.AdUnitReceiver(l), new hc0[] {null}, 24).run();
         assertEquals(1, l.a.size());
         e71 u = (e71) l.a.get(0);
         assertEquals("u1", u.a);
@@ -85,15 +85,15 @@ public class AdsJobsTest {
 
     @Test
     public void d6SignalDiskCache() throws Exception {
-        h7.m_2 cache = new h7.m_2(new h7.x_2(ctx, "ads"));
+        h7.DiskCachingManager cache = new h7.DiskCachingManager(new h7.PreferencesHelper(ctx, "ads"));
         Bundle dict = new Bundle();
         dict.putInt("n", 2);
-        h7.s_2 sig = new h7.s_2("p=1", "ab\ncd", dict);
-        new h_2(new h7.t_2(cache, "k"), sig, 25).run();
-        new h_2(new h7.t_2(cache, ""), sig, 25).run();
-        new h_2(new h7.t_2(cache, "e"), new h7.s_2("p", "", dict), 25).run();
-        cache.c = true;
-        new h_2(new h7.t_2(cache, "d"), sig, 25).run();
+        h7.Signal sig = new h7.Signal("p=1", "ab\ncd", dict);
+        new h_2(new h7.CacheRequest(cache, "k"), sig, 25).run();
+        new h_2(new h7.CacheRequest(cache, ""), sig, 25).run();
+        new h_2(new h7.CacheRequest(cache, "e"), new h7.Signal("p", "", dict), 25).run();
+        cache.disabled = true;
+        new h_2(new h7.CacheRequest(cache, "d"), sig, 25).run();
         Map<String, ?> all = ctx.getSharedPreferences("ads", 0).getAll();
         assertEquals(1, all.size());
         JSONObject j = new JSONObject((String) all.get("k"));
@@ -106,10 +106,10 @@ public class AdsJobsTest {
     @Test
     public void d7ClickSignal() {
         av opener = new av();
-        h7.a_2 d = new h7.a_2(ctx, null, new bu0("c"), new bu0("d"), opener);
+        h7.TaggingLibraryJsInterface d = new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), new bu0("d"), opener);
         mh.Cb.a = true;
         new h_2(d, "https://x.test/c?a=1", 26).run();
-        new h_2(new h7.a_2(ctx, null, new bu0("c"), null, opener), "https://x.test/n", 26).run();
+        new h_2(new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), null, opener), "https://x.test/n", 26).run();
         mh.Cb.a = false;
         new h_2(d, "https://x.test/c", 26).run();
         new h_2(d, "mailto:a@b.test", 26).run();
@@ -121,17 +121,17 @@ public class AdsJobsTest {
         av svc = new av();
         Bundle extras = new Bundle();
         extras.putString("kw", "x");
-        new h_2(new q6.f_2(ctx, svc), new h2_2(extras), 27).run();
+        new h_2(new q6.AdLoader(ctx, svc), new AdRequestData(extras), 27).run();
         Bundle sent = (Bundle) svc.a.get(0);
         assertEquals("x", sent.getString("kw"));
         assertEquals(ctx.getPackageName(), sent.getString("app_package"));
         // A RemoteException from the service is logged, not thrown.
-        new h_2(new q6.f_2(ctx, new av() {
+        new h_2(new q6.AdLoader(ctx, new av() {
             @Override
             public void D0(Bundle request) throws RemoteException {
                 throw new RemoteException();
             }
-        }), new h2_2(extras), 27).run();
+        }), new AdRequestData(extras), 27).run();
     }
 
     @Test

@@ -1,5 +1,5 @@
 package y7;
 
 /** An object wrapped for passing across the ads service boundary. */
-public interface a_2 {
+public interface Wrapper {
 }

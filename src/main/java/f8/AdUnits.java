@@ -7,9 +7,9 @@ import java.util.Locale;
 
 import adquery.FormatType;
 
-public final class a0_2 {
+public final class AdUnits {
     // Converts the service's ad unit; an unknown format name throws IllegalArgumentException.
-    public static e71 A0(hc0 adUnit) {
+    public static e71 convert(hc0 adUnit) {
         return new e71(adUnit.a, FormatType.valueOf(adUnit.b.toUpperCase(Locale.ROOT)));
     }
 }
