@@ -8,29 +8,29 @@ import java.util.concurrent.ScheduledExecutorService;
 import tasks.TaskImpl;
 import tasks.TaskSource;
 
-// Sends bundles to the messenger service bound by intent b; each reply completes its task.
+// Sends bundles to the messenger service bound by the intent; each reply completes its task.
 public class MessengerClient {
-    public final Context a;
-    public final Intent b;
-    public final ScheduledExecutorService c;
-    private o7.l_2 d;
-    private int e;
+    public final Context context;
+    public final Intent intent;
+    public final ScheduledExecutorService executor;
+    private o7.MessengerConnection connection;
+    private int nextId;
 
-    public MessengerClient(Context a, Intent b, ScheduledExecutorService c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public MessengerClient(Context context, Intent intent, ScheduledExecutorService executor) {
+        this.context = context;
+        this.intent = intent;
+        this.executor = executor;
     }
 
     public synchronized TaskImpl send(Bundle data) {
-        if (d == null || d.O == 3) {
-            d = new o7.l_2(this);
+        if (connection == null || connection.state == 3) {
+            connection = new o7.MessengerConnection(this);
         }
         TaskSource source = new TaskSource();
         Message message = Message.obtain();
-        message.arg1 = e++;
+        message.arg1 = nextId++;
         message.setData(data);
-        d.b(message, source);
+        connection.send(message, source);
         return source.task;
     }
 }

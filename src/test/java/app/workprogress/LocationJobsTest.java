@@ -16,20 +16,20 @@ import t5.*;
 public class LocationJobsTest {
     @Test
     public void l1GeolocatorConnection() {
-        c_2 plugin = new c_2();
-        plugin.P = "a";
-        plugin.T = new g_2();
+        GeolocatorPlugin plugin = new GeolocatorPlugin();
+        plugin.activity = "a";
+        plugin.requestHandler = new LocationRequestHandler();
         var service = new com.baseflow.geolocator.GeolocatorLocationService();
         var connection = new android.support.v4.media.i_2(3, plugin);
         connection.onServiceConnected(null, new Binder());
-        assertNull(plugin.R);
-        connection.onServiceConnected(null, new b_2(service));
-        connection.onServiceConnected(null, new b_2(service));
+        assertNull(plugin.service);
+        connection.onServiceConnected(null, new LocalBinder(service));
+        connection.onServiceConnected(null, new LocalBinder(service));
         assertEquals(2, service.Q);
-        assertSame(service, plugin.T.S);
+        assertSame(service, plugin.requestHandler.service);
         assertSame("a", service.T);
         connection.onServiceDisconnected(null);
-        assertNull(plugin.R);
+        assertNull(plugin.service);
         assertNull(service.T);
     }
 

@@ -129,14 +129,14 @@ public class MeasurementJobsTest {
     @Test
     public void a6SessionLifecycle() {
         var got = new ArrayList<Integer>();
-        var client = new qb.s0_2(Runnable::run);
-        client.c.add(Message.obtain(null, 1));
-        client.c.add(Message.obtain(null, 2));
+        var client = new qb.SessionLifecycleClient(Runnable::run);
+        client.queuedCommands.add(Message.obtain(null, 1));
+        client.queuedCommands.add(Message.obtain(null, 2));
         var connection = new android.support.v4.media.i_2(0, client);
         connection.onServiceConnected(null, new Messenger(new Handler(main, m -> got.add(m.what))).getBinder());
         shadowOf(main).idle();
         assertEquals(List.of(1, 2), got);
         connection.onServiceDisconnected(null);
-        assertNull(client.b);
+        assertNull(client.messenger);
     }
 }

@@ -148,26 +148,26 @@ public final class h_2 implements Runnable {
     }
 
     /**
-     * Wraps the binder in Q for the connection in P. A null binder or a RemoteException reports a
-     * failure and leaves O unchanged.
+     * Wraps the binder in Q for the connection in P. A null binder or a RemoteException fails the
+     * connection instead of marking it connected.
      */
     private final void c() {
-        o7.l_2 connection = (o7.l_2) this.P;
+        o7.MessengerConnection connection = (o7.MessengerConnection) this.P;
         IBinder binder = (IBinder) this.Q;
         synchronized (connection) {
             if (binder != null) {
                 try {
-                    connection.Q = new m5.e_2(binder);
+                    connection.messenger = new m5.MessengerWrapper(binder);
                 } catch (RemoteException e) {
-                    connection.a(0, e.getMessage());
+                    connection.fail(0, e.getMessage());
                     return;
                 }
-                // O is set to 2 only after Q holds the wrapper, and both happen under the
-                // connection's lock.
-                connection.O = 2;
-                ((ScheduledExecutorService) connection.T.c).execute(new o7.i_2(connection, 0));
+                // The state is set to connected (2) only after the connection holds the wrapper,
+                // and both happen under the connection's lock.
+                connection.state = 2;
+                ((ScheduledExecutorService) connection.client.executor).execute(new o7.SendPendingTask(connection, 0));
             } else {
-                connection.a(0, "Null service connection");
+                connection.fail(0, "Null service connection");
             }
         }
     }
@@ -178,12 +178,12 @@ public final class h_2 implements Runnable {
         switch (this.O) {
             case 0:
                 i_2 serviceConnection = (i_2) this.Q;
-                if (!l_2.b) {
+                if (!MediaBrowserLog.DEBUG) {
                     serviceConnection.a("onServiceDisconnected");
                     throw null;
                 }
                 Objects.toString((ComponentName) this.P);
-                a1.j_2.v(serviceConnection.P);
+                Objects.requireNonNull(serviceConnection.P);
                 throw null;
             case 1:
                 n.l_2 panel = (n.l_2) this.Q;

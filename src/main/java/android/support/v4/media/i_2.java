@@ -11,13 +11,14 @@ import com.baseflow.geolocator.GeolocatorLocationService;
 import com.google.android.gms.internal.play_billing.s1_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 
-import f4.q_2;
-import f4.r_2;
+import f4.RemoteServiceClient;
+import f4.RemoteServiceStub;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
-import qb.r0_2;
-import qb.s0_2;
+import qb.SendCommandsTask;
+import qb.SessionLifecycleClient;
 
 import billing.BillingClientTesting;
 
@@ -39,7 +40,7 @@ public final class i_2 implements ServiceConnection {
      * This method never returns normally.
      */
     public final boolean a(String operation) {
-        a1.j_2.v(P);
+        Objects.requireNonNull(P);
         throw null;
     }
 
@@ -47,14 +48,14 @@ public final class i_2 implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         switch (this.O) {
             case 1:
-                q_2 remoteClient = (q_2) this.P;
-                int stubInit = r_2.P;
+                RemoteServiceClient remoteClient = (RemoteServiceClient) this.P;
+                int stubInit = RemoteServiceStub.P;
                 // An in-process service is used directly. A remote one is wrapped in a proxy over
                 // the binder.
-                IInterface localService = binder.queryLocalInterface(f4.j_2.y);
-                remoteClient.f = localService != null && localService instanceof f4.j_2 ? (f4.j_2) localService : new f4.i_2(binder);
+                IInterface localService = binder.queryLocalInterface(f4.RemoteService.DESCRIPTOR);
+                remoteClient.service = localService != null && localService instanceof f4.RemoteService ? (f4.RemoteService) localService : new f4.RemoteServiceProxy(binder);
                 // The task i runs only after f has been assigned.
-                remoteClient.c.execute(remoteClient.i);
+                remoteClient.executor.execute(remoteClient.onConnected);
                 break;
             case 2:
                 t1_2.e("BillingClientTesting", "Billing Override Service connected.");
@@ -76,45 +77,45 @@ public final class i_2 implements ServiceConnection {
                 break;
             case 3:
                 // Binders of any other type are ignored.
-                if (binder instanceof t5.b_2) {
-                    t5.c_2 locationPlugin = (t5.c_2) this.P;
-                    t5.b_2 locationBinder = (t5.b_2) binder;
-                    GeolocatorLocationService locationService = locationBinder.O;
-                    locationPlugin.R = locationService;
-                    locationService.T = locationPlugin.P;
+                if (binder instanceof t5.LocalBinder) {
+                    t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.P;
+                    t5.LocalBinder locationBinder = (t5.LocalBinder) binder;
+                    GeolocatorLocationService locationService = locationBinder.service;
+                    locationPlugin.service = locationService;
+                    locationService.T = locationPlugin.activity;
                     // Q counts the connected engines and goes up by one per connection.
                     locationService.Q++;
                     Log.d("FlutterGeolocator", "Flutter engine connected. Connected engine count " + locationService.Q);
-                    t5.g_2 requestHandler = locationPlugin.T;
+                    t5.LocationRequestHandler requestHandler = locationPlugin.requestHandler;
                     // The handler gets the service only if it already exists. Otherwise it keeps
                     // its current value.
                     if (requestHandler != null) {
-                        requestHandler.S = locationPlugin.R;
+                        requestHandler.service = locationPlugin.service;
                     }
                     break;
                 } else {
                     return;
                 }
             case 4:
-                o9.k_2 connectionImpl = (o9.k_2) this.P;
-                connectionImpl.b.c("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
-                final o9.j_2 serviceConnectedTask = new o9.j_2(this, binder);
+                o9.ServiceConnectionImpl connectionImpl = (o9.ServiceConnectionImpl) this.P;
+                connectionImpl.logger.info("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
+                final o9.ConnectTask serviceConnectedTask = new o9.ConnectTask(this, binder);
                 // Connection handling is moved onto a()'s thread instead of running on the binder
                 // callback thread.
-                connectionImpl.a().post(serviceConnectedTask);
+                connectionImpl.getHandler().post(serviceConnectedTask);
                 break;
             default:
-                s0_2 lifecycleClient = (s0_2) this.P;
-                Log.d("SessionLifecycleClient", "Connected to SessionLifecycleService. Queue size " + lifecycleClient.c.size());
+                SessionLifecycleClient lifecycleClient = (SessionLifecycleClient) this.P;
+                Log.d("SessionLifecycleClient", "Connected to SessionLifecycleService. Queue size " + lifecycleClient.queuedCommands.size());
                 // The Messenger is assigned before the queue is drained, so it is already set when
                 // the drained commands are handed to r0_2.
-                lifecycleClient.b = new Messenger(binder);
+                lifecycleClient.messenger = new Messenger(binder);
                 ArrayList commandQueue = new ArrayList<>();
-                s0_2 receivedLifecycleClient = (s0_2) this.P;
+                SessionLifecycleClient receivedLifecycleClient = (SessionLifecycleClient) this.P;
                 // drainTo moves every queued command into the local list. Commands queued after
                 // this call stay in c.
-                receivedLifecycleClient.c.drainTo(commandQueue);
-                s1_2.K(ud.a_2.a(receivedLifecycleClient.a), null, 0, new r0_2(receivedLifecycleClient, commandQueue, null), 3);
+                receivedLifecycleClient.queuedCommands.drainTo(commandQueue);
+                s1_2.K(ud.ContextScope.of(receivedLifecycleClient.backgroundExecutor), null, 0, new SendCommandsTask(receivedLifecycleClient, commandQueue, null), 3);
         }
     }
 
@@ -122,10 +123,10 @@ public final class i_2 implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         switch (this.O) {
             case 1:
-                q_2 remoteClient = (q_2) this.P;
+                RemoteServiceClient remoteClient = (RemoteServiceClient) this.P;
                 // The task j is submitted before f is cleared.
-                remoteClient.c.execute(remoteClient.j);
-                remoteClient.f = null;
+                remoteClient.executor.execute(remoteClient.onDisconnected);
+                remoteClient.service = null;
                 return;
             case 2:
                 t1_2.f("BillingClientTesting", "Billing Override Service disconnected.");
@@ -133,26 +134,26 @@ public final class i_2 implements ServiceConnection {
                 ((BillingClientTesting) this.P).overrideConnectionState = 0;
                 return;
             case 3:
-                t5.c_2 locationPlugin = (t5.c_2) this.P;
-                GeolocatorLocationService geolocatorLocationService = locationPlugin.R;
+                t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.P;
+                GeolocatorLocationService geolocatorLocationService = locationPlugin.service;
                 // When no service was attached, there is nothing to clear.
                 if (geolocatorLocationService != null) {
                     geolocatorLocationService.T = null;
-                    locationPlugin.R = null;
+                    locationPlugin.service = null;
                     return;
                 }
                 return;
             case 4:
-                o9.k_2 connectionImpl2 = (o9.k_2) this.P;
-                connectionImpl2.b.c("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
-                final o9.i_2 serviceDisconnectedTask = new o9.i_2(1, this);
+                o9.ServiceConnectionImpl connectionImpl2 = (o9.ServiceConnectionImpl) this.P;
+                connectionImpl2.logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
+                final o9.DisconnectTask serviceDisconnectedTask = new o9.DisconnectTask(1, this);
                 // Disconnect handling is posted to the same thread as connect handling, which
                 // keeps the two in order.
-                connectionImpl2.a().post(serviceDisconnectedTask);
+                connectionImpl2.getHandler().post(serviceDisconnectedTask);
                 return;
             default:
                 Log.d("SessionLifecycleClient", "Disconnected from SessionLifecycleService");
-                ((s0_2) this.P).b = null;
+                ((SessionLifecycleClient) this.P).messenger = null;
                 return;
         }
     }

@@ -182,11 +182,11 @@ public class PlatformJobsTest {
             exec.submit(() -> null).get();
         }
         assertEquals(asList("ping"), got);
-        o7.l_2 conn = new o7.l_2(client), failed = new o7.l_2(client);
+        o7.MessengerConnection conn = new o7.MessengerConnection(client), failed = new o7.MessengerConnection(client);
         new h_2(conn, service.getBinder(), 29).run();
-        assertTrue(conn.O == 2 && conn.Q != null);
+        assertTrue(conn.state == 2 && conn.messenger != null);
         new h_2(failed, null, 29).run();
-        assertEquals("Null service connection", failed.U);
+        assertEquals("Null service connection", failed.failureReason);
         exec.shutdown();
     }
 
@@ -248,21 +248,21 @@ public class PlatformJobsTest {
     @Test
     public void x16Connections() {
         List<String> ran = new ArrayList<>();
-        var remote = new f4.q_2(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
+        var remote = new f4.RemoteServiceClient(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
         var conn = new i_2(1, remote);
         conn.onServiceConnected(null, new Binder());
-        assertTrue(remote.f instanceof f4.i_2);
+        assertTrue(remote.service instanceof f4.RemoteServiceProxy);
         conn.onServiceDisconnected(null);
-        assertNull(remote.f);
+        assertNull(remote.service);
         assertEquals(asList("i", "j"), ran);
-        var owner = new o9.k_2(new o9.l_2("Conn"), new Handler(Looper.getMainLooper()));
+        var owner = new o9.ServiceConnectionImpl(new o9.Logger("Conn"), new Handler(Looper.getMainLooper()));
         var events = new i_2(4, owner);
         var service = new Binder();
         events.onServiceConnected(null, service);
         idle();
-        assertSame(service, owner.c);
+        assertSame(service, owner.service);
         events.onServiceDisconnected(null);
         idle();
-        assertNull(owner.c);
+        assertNull(owner.service);
     }
 }

@@ -6,18 +6,18 @@ import android.os.Messenger;
 import android.os.RemoteException;
 
 // Wraps a binder that must be a Messenger.
-public class e_2 {
-    public final Messenger O;
+public class MessengerWrapper {
+    public final Messenger messenger;
 
-    public e_2(IBinder binder) throws RemoteException {
+    public MessengerWrapper(IBinder binder) throws RemoteException {
         String descriptor = binder.getInterfaceDescriptor();
         if (!"android.os.IMessenger".equals(descriptor)) {
             throw new RemoteException("Invalid interface descriptor: " + descriptor);
         }
-        this.O = new Messenger(binder);
+        this.messenger = new Messenger(binder);
     }
 
-    public void a(Message message) throws RemoteException {
-        O.send(message);
+    public void send(Message message) throws RemoteException {
+        messenger.send(message);
     }
 }

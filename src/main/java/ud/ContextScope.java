@@ -3,15 +3,15 @@ package ud;
 import java.util.concurrent.Executor;
 
 /** A scope whose blocks run in the given context. */
-public final class a_2 implements Executor {
+public final class ContextScope implements Executor {
     final Executor context;
 
-    a_2(Executor context) {
+    ContextScope(Executor context) {
         this.context = context;
     }
 
-    public static a_2 a(Executor context) {
-        return new a_2(context);
+    public static ContextScope of(Executor context) {
+        return new ContextScope(context);
     }
 
     @Override

@@ -7,11 +7,11 @@ import android.util.Log;
 import java.util.List;
 
 /** Sends drained commands to the service through the client's messenger; those it cannot send go back on the queue. */
-public final class r0_2 implements Runnable {
-    final s0_2 client;
+public final class SendCommandsTask implements Runnable {
+    final SessionLifecycleClient client;
     final List<Message> commands;
 
-    public r0_2(s0_2 client, List commands, Object continuation) {
+    public SendCommandsTask(SessionLifecycleClient client, List commands, Object continuation) {
         this.client = client;
         this.commands = commands;
     }
@@ -20,13 +20,13 @@ public final class r0_2 implements Runnable {
     public void run() {
         for (Message command : commands) {
             try {
-                if (client.b == null) {
+                if (client.messenger == null) {
                     throw new RemoteException("Not connected");
                 }
-                client.b.send(command);
+                client.messenger.send(command);
             } catch (RemoteException e) {
                 Log.w("SessionLifecycleClient", "Unable to send command " + command.what, e);
-                client.c.offer(command);
+                client.queuedCommands.offer(command);
             }
         }
     }

@@ -4,11 +4,11 @@ import android.os.Binder;
 import android.os.IBinder;
 
 // Base of an in-process service: its binder hands itself back from queryLocalInterface.
-public abstract class r_2 extends Binder implements j_2 {
+public abstract class RemoteServiceStub extends Binder implements RemoteService {
     public static int P;
 
-    public r_2() {
-        attachInterface(this, y);
+    public RemoteServiceStub() {
+        attachInterface(this, DESCRIPTOR);
     }
 
     @Override

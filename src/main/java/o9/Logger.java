@@ -4,14 +4,14 @@ import android.util.Log;
 import java.util.Locale;
 
 // Logs formatted messages under one tag.
-public class l_2 {
+public class Logger {
     public final String tag;
 
-    public l_2(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void c(String format, Object... args) {
+    public void info(String format, Object... args) {
         Log.i(tag, String.format(Locale.US, format, args));
     }
 }

@@ -1,0 +1,16 @@
+package o9;
+
+// Runs a disconnect: the owner of the connection drops its service.
+public class DisconnectTask implements Runnable {
+    public final Object connection;
+
+    public DisconnectTask(int kind, Object connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public void run() {
+        ServiceConnectionImpl owner = (ServiceConnectionImpl) ((android.support.v4.media.i_2) connection).P;
+        owner.service = null;
+    }
+}
