@@ -2,9 +2,9 @@ package listeners;
 
 // Page scroll progress: state changes, selection and offsets.
 public interface ProgressListener {
-    void g(int state);
+    void onPageScrollStateChanged(int state);
 
-    void p(int position);
+    void onPageSelected(int position);
 
-    void r(int position, float offset);
+    void onPageScrolled(int position, float offset);
 }

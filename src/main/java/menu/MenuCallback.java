@@ -2,11 +2,11 @@ package menu;
 
 import android.view.MenuItem;
 
-import m.j_2;
+import m.MenuModeCallback;
 
-/** Menu mode changes (h, of j_2) and item hover. */
-public interface MenuCallback extends j_2 {
-    void d(MenuModel menu, MenuItemModel item);
+/** Menu mode changes (of MenuModeCallback) and item hover. */
+public interface MenuCallback extends MenuModeCallback {
+    void onItemHoverEnter(MenuModel menu, MenuItemModel item);
 
-    void o(MenuModel menu, MenuItem menuItem);
+    void onItemHoverExit(MenuModel menu, MenuItem menuItem);
 }

@@ -18,7 +18,7 @@ public class MenuModel {
         }
         closing = true;
         for (MenuPresenterCallback presenter : presenters) {
-            presenter.a(this, allMenusAreClosing);
+            presenter.onCloseMenu(this, allMenusAreClosing);
         }
         closing = false;
     }
@@ -26,7 +26,7 @@ public class MenuModel {
     /** The first presenter that opens the submenu wins. */
     public boolean openSubMenu(NestedMenu subMenu) {
         for (MenuPresenterCallback presenter : presenters) {
-            if (presenter.l(subMenu)) {
+            if (presenter.onOpenSubMenu(subMenu)) {
                 return true;
             }
         }

@@ -1,8 +1,8 @@
 package menu;
 
 public interface MenuPresenterCallback {
-    void a(MenuModel menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 
     /** True when the submenu was opened. */
-    boolean l(MenuModel subMenu);
+    boolean onOpenSubMenu(MenuModel subMenu);
 }

@@ -1,6 +1,6 @@
 package n5;
 
-import android.support.v4.media.h_2;
+import android.support.v4.media.TaskRunnable;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -18,7 +18,7 @@ public final class SerialExecutor implements Executor {
     @Override
     public void execute(Runnable task) {
         synchronized (lock) {
-            queue.add(new h_2(this, task, 8));
+            queue.add(new TaskRunnable(this, task, 8));
             if (active == null) {
                 scheduleNext();
             }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v4.media.h_2;
+import android.support.v4.media.TaskRunnable;
 import android.util.SparseArray;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -92,7 +92,7 @@ public class MessengerConnection implements ServiceConnection, Handler.Callback 
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        client.executor.execute(new h_2(this, binder, 29));
+        client.executor.execute(new TaskRunnable(this, binder, 29));
     }
 
     @Override

@@ -10,7 +10,7 @@ public class DisconnectTask implements Runnable {
 
     @Override
     public void run() {
-        ServiceConnectionImpl owner = (ServiceConnectionImpl) ((android.support.v4.media.i_2) connection).P;
+        ServiceConnectionImpl owner = (ServiceConnectionImpl) ((android.support.v4.media.TypedServiceConnection) connection).target;
         owner.service = null;
     }
 }

@@ -1,5 +1,5 @@
 package results;
 
 public interface ResultCallback {
-    void f(Object result);
+    void onActivityResult(Object result);
 }

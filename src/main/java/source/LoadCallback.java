@@ -2,5 +2,5 @@ package source;
 
 public interface LoadCallback {
     // Asks to continue loading the given loadable.
-    void n(Loadable loadable);
+    void onContinueLoadingRequested(Loadable loadable);
 }

@@ -2,7 +2,7 @@ package styles;
 
 // Reads the weight and italic flag of a style entry.
 public interface StyleExtractor {
-    int j(Object entry);
+    int getWeight(Object entry);
 
-    boolean k(Object entry);
+    boolean isItalic(Object entry);
 }

@@ -4,5 +4,5 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public interface ContentQuery {
-    Cursor e(Uri uri, String[] projection, String[] selectionArgs);
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
 }

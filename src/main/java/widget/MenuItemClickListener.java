@@ -3,5 +3,5 @@ package widget;
 import android.view.MenuItem;
 
 public interface MenuItemClickListener {
-    boolean i(MenuItem menuItem);
+    boolean onMenuItemClick(MenuItem menuItem);
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import android.content.*;
 import android.os.*;
 import android.support.v4.media.*;
-import android.support.v4.media.session.m_2;
+import android.support.v4.media.session.PolymorphicAdapter;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.d_2;
@@ -100,7 +100,7 @@ public class BillingJobsTest {
     public void b3Timeouts() {
         r5.BillingClient c = new r5.BillingClient(ctx, log);
         Object l = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {md.BillingResponseListener.class, ib.ProductDetailsListener.class}, (p, m, a) -> got.add(a[0] == TimeoutResults.serviceTimeout ? m.getName() : a[0]));
-        for (int n : new int[] {10, 11, 13, 14, 16, 17, 18, 19}) new h_2(c, l, n).run();
+        for (int n : new int[] {10, 11, 13, 14, 16, 17, 18, 19}) new TaskRunnable(c, l, n).run();
         assertEquals(asList("onPurchasesResponse", "onConsumeResponse", "onConsumeResponse", "onProductDetailsResponse", "onAcknowledgeResponse", "onAcknowledgeResponse", "onInAppMessageResponse", "onInAppMessageResponse"), got);
         assertTrue(logs.size() == 8 && logs.stream().allMatch(r -> r.toString().endsWith(":24:-3")));
     }
@@ -109,8 +109,8 @@ public class BillingJobsTest {
     public void b4CancelSlowTask() {
         FutureTask<Object> slow = new FutureTask<>(() -> null), done = new FutureTask<>(() -> null);
         done.run();
-        new h_2(slow, (Runnable) () -> got.add("r"), 12).run();
-        new h_2(done, (Runnable) () -> got.add("d"), 12).run();
+        new TaskRunnable(slow, (Runnable) () -> got.add("r"), 12).run();
+        new TaskRunnable(done, (Runnable) () -> got.add("d"), 12).run();
         assertTrue(slow.isCancelled() && !done.isCancelled());
         assertEquals(asList("r"), got);
     }
@@ -118,16 +118,16 @@ public class BillingJobsTest {
     @Test
     public void b5Broadcast() {
         r5.BillingClient c = new r5.BillingClient(ctx, null);
-        new h_2(c, TimeoutResults.serviceTimeout, 15).run();
+        new TaskRunnable(c, TimeoutResults.serviceTimeout, 15).run();
         c.broadcastManager.listener = (r, p) -> got.add(r);
-        new h_2(c, TimeoutResults.serviceTimeout, 15).run();
+        new TaskRunnable(c, TimeoutResults.serviceTimeout, 15).run();
         assertEquals(asList(TimeoutResults.serviceTimeout), got);
     }
 
     @Test
     public void b6OverrideService() {
         BillingClientTesting c = new BillingClientTesting(ctx, log);
-        i_2 conn = new i_2(2, c);
+        TypedServiceConnection conn = new TypedServiceConnection(2, c);
         Binder local = new com.google.android.gms.internal.play_billing.i_2(), remote = new Binder();
         conn.onServiceConnected(null, local);
         assertTrue(c.overrideService == local && c.overrideConnectionState == 2);
@@ -152,7 +152,7 @@ public class BillingJobsTest {
     @Test
     public void b7AlternativeDialog() {
         var a = activity();
-        new m_2((Object) a).f(new ActivityOutcome(-1, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("x", "y")));
+        new PolymorphicAdapter((Object) a).onActivityResult(new ActivityOutcome(-1, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("x", "y")));
         assertEquals(asList(1, "y"), got);
         assertTrue(a.isFinishing());
     }

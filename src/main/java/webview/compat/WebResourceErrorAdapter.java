@@ -1,6 +1,6 @@
 package webview.compat;
 
-import android.support.v4.media.session.m_2;
+import android.support.v4.media.session.PolymorphicAdapter;
 import android.webkit.WebResourceError;
 
 import boundary.BoundaryCasts;
@@ -32,8 +32,8 @@ public final class WebResourceErrorAdapter {
      */
     public final WebResourceErrorBoundaryInterface getBoundaryError() {
         if (this.boundaryError == null) {
-            m_2 converterHolder = ConverterHolder.converter;
-            this.boundaryError = (WebResourceErrorBoundaryInterface) BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.O).convertWebResourceError(this.frameworkError));
+            PolymorphicAdapter converterHolder = ConverterHolder.converter;
+            this.boundaryError = (WebResourceErrorBoundaryInterface) BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.wrapped).convertWebResourceError(this.frameworkError));
         }
         return this.boundaryError;
     }

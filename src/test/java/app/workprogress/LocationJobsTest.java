@@ -20,7 +20,7 @@ public class LocationJobsTest {
         plugin.activity = "a";
         plugin.requestHandler = new LocationRequestHandler();
         var service = new com.baseflow.geolocator.GeolocatorLocationService();
-        var connection = new android.support.v4.media.i_2(3, plugin);
+        var connection = new android.support.v4.media.TypedServiceConnection(3, plugin);
         connection.onServiceConnected(null, new Binder());
         assertNull(plugin.service);
         connection.onServiceConnected(null, new LocalBinder(service));
@@ -36,7 +36,7 @@ public class LocationJobsTest {
     @Test
     public void l2ServicesDisabled() {
         var got = new ArrayList<>();
-        new android.support.v4.media.session.m_2((channel.MethodResult) (c, m, d) -> got.add(c + ": " + m)).v();
+        new android.support.v4.media.session.PolymorphicAdapter((channel.MethodResult) (c, m, d) -> got.add(c + ": " + m)).reportLocationServicesDisabled();
         assertEquals(List.of("locationServicesDisabled: Location services are disabled."), got);
     }
 

@@ -132,7 +132,7 @@ public class MeasurementJobsTest {
         var client = new qb.SessionLifecycleClient(Runnable::run);
         client.queuedCommands.add(Message.obtain(null, 1));
         client.queuedCommands.add(Message.obtain(null, 2));
-        var connection = new android.support.v4.media.i_2(0, client);
+        var connection = new android.support.v4.media.TypedServiceConnection(0, client);
         connection.onServiceConnected(null, new Messenger(new Handler(main, m -> got.add(m.what))).getBinder());
         shadowOf(main).idle();
         assertEquals(List.of(1, 2), got);

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 
 import android.media.AudioAttributes;
 import android.os.*;
-import android.support.v4.media.session.m_2;
+import android.support.v4.media.session.PolymorphicAdapter;
 import java.util.*;
 import java.util.concurrent.*;
 import manifests.Manifest;
@@ -50,7 +50,7 @@ public class MediaJobsTest {
 
     static int flags(int sdk, String mime) {
         Platform.SDK_INT = sdk;
-        return new m_2((Object) null).A(new TrackFormat(mime));
+        return new PolymorphicAdapter((Object) null).supportsFormat(new TrackFormat(mime));
     }
 
     @Test
@@ -65,9 +65,9 @@ public class MediaJobsTest {
         AudioAttrs attrs = new AudioAttrs(CONTENT_TYPE_MUSIC, FLAG_AUDIBILITY_ENFORCED, USAGE_ALARM,
                 ALLOW_CAPTURE_BY_SYSTEM, SPATIALIZATION_BEHAVIOR_NEVER);
         Platform.SDK_INT = 28;
-        AudioAttributes old = (AudioAttributes) new m_2(attrs).O;
+        AudioAttributes old = (AudioAttributes) new PolymorphicAdapter(attrs).wrapped;
         Platform.SDK_INT = 35;
-        AudioAttributes a = (AudioAttributes) new m_2(attrs).O;
+        AudioAttributes a = (AudioAttributes) new PolymorphicAdapter(attrs).wrapped;
         assertArrayEquals(new int[]{USAGE_ALARM, CONTENT_TYPE_MUSIC, FLAG_AUDIBILITY_ENFORCED, ALLOW_CAPTURE_BY_SYSTEM,
                 SPATIALIZATION_BEHAVIOR_NEVER, ALLOW_CAPTURE_BY_ALL, SPATIALIZATION_BEHAVIOR_AUTO},
                 new int[]{a.getUsage(), a.getContentType(), a.getFlags() & FLAG_AUDIBILITY_ENFORCED, a.getAllowedCapturePolicy(),
@@ -76,10 +76,10 @@ public class MediaJobsTest {
 
     @Test
     public void p4Buffer() {
-        m_2 m = new m_2(java.nio.ByteBuffer.wrap(new byte[]{-1, -1, -1, -2, 9, 9, 0, 0, 0, 7}).order(java.nio.ByteOrder.LITTLE_ENDIAN));
-        assertEquals(4294967294L, m.x());
-        m.z(2);
-        assertEquals(7L, m.x());
+        PolymorphicAdapter m = new PolymorphicAdapter(java.nio.ByteBuffer.wrap(new byte[]{-1, -1, -1, -2, 9, 9, 0, 0, 0, 7}).order(java.nio.ByteOrder.LITTLE_ENDIAN));
+        assertEquals(4294967294L, m.readUnsignedInt());
+        m.skip(2);
+        assertEquals(7L, m.readUnsignedInt());
     }
 
     @Test
@@ -88,16 +88,16 @@ public class MediaJobsTest {
         SampleWrapper w1 = new SampleWrapper(), w2 = new SampleWrapper();
         TrackGroupInfo g0 = new TrackGroupInfo(), g1 = new TrackGroupInfo(), g2 = new TrackGroupInfo();
         MediaPeriodImpl period = new MediaPeriodImpl(new MediaPeriodImpl.Callback() {
-            public void n(source.Loadable l) { calls.add(l); }
+            public void onContinueLoadingRequested(source.Loadable l) { calls.add(l); }
             public void onPrepared(MediaPeriodImpl p) { calls.add(p.trackGroups); }
         }, w1, w2);
-        m_2 m = new m_2(period);
-        m.n(w1);
+        PolymorphicAdapter m = new PolymorphicAdapter(period);
+        m.onContinueLoadingRequested(w1);
         w1.trackGroups = new TrackGroupList(g2, g0);
-        m.w();
+        m.onWrapperPrepared();
         assertEquals(List.of(period), calls);
         w2.trackGroups = new TrackGroupList(g1);
-        m.w();
+        m.onWrapperPrepared();
         TrackGroupList t = (TrackGroupList) calls.get(1);
         assertEquals(List.of(3, g2, g0, g1), List.of(t.length, t.get(0), t.get(1), t.get(2)));
     }

@@ -5,7 +5,7 @@ import static org.robolectric.util.ReflectionHelpers.setStaticField;
 
 import android.content.pm.PackageInfo;
 import android.os.Build;
-import android.support.v4.media.session.m_2;
+import android.support.v4.media.session.PolymorphicAdapter;
 import android.webkit.WebResourceError;
 import boundary.BoundaryCasts;
 import com.google.android.gms.internal.ads.*;
@@ -73,7 +73,7 @@ public class WebviewJobsTest {
             public CharSequence getDescription() { return ""; }
         };
         InvocationHandler out = h(), own = h();
-        ConverterHolder.converter = new m_2((Object) BoundaryCasts.cast(WebkitToCompatConverterBoundaryInterface.class, (p, m, a) -> a[0] == e ? out : null));
+        ConverterHolder.converter = new PolymorphicAdapter((Object) BoundaryCasts.cast(WebkitToCompatConverterBoundaryInterface.class, (p, m, a) -> a[0] == e ? out : null));
         WebResourceErrorAdapter w = new WebResourceErrorAdapter(e);
         Object b = w.getBoundaryError();
         assertSame(out, Proxy.getInvocationHandler(b));
@@ -91,14 +91,14 @@ public class WebviewJobsTest {
         assertSame(conv, Proxy.getInvocationHandler(f.getWebkitToCompatConverter()));
     }
 
-    static void post(m_2 l, int type, String s) {
+    static void post(PolymorphicAdapter l, int type, String s) {
         l.onPostMessage(null, h("getPorts", new InvocationHandler[1], "getData", s, "getMessagePayload", h("getType", type, "getAsString", s)), null, true, h());
     }
 
     @Test
     public void v5Sessions() {
         qx0 s = new qx0();
-        m_2 l = new m_2((Object) new au0(s));
+        PolymorphicAdapter l = new PolymorphicAdapter((Object) new au0(s));
         provider();
         post(l, 0, "{method:startSession,data:{adSessionId:s1}}");
         mx0 m = s.d.get("s1");

@@ -44,12 +44,12 @@ public class AdsJobsTest {
     public void d1LoadAd() {
         AdRequestData req = new AdRequestData(new Bundle());
         q6.BaseAdView view = new q6.BaseAdView(ctx);
-        new h_2(view, new q6.AdRequest(req), 28).run();
+        new TaskRunnable(view, new q6.AdRequest(req), 28).run();
         assertNull(view.loader.lastRequest);
         assertEquals("BaseAdView.loadAd", ir.c.d.get(ir.c.d.size() - 1));
         r6.AdManagerAdView manager = new r6.AdManagerAdView(ctx);
         manager.loader.adUnitId = "unit";
-        new h_2(manager, new r6.AdManagerAdRequest(req), 20).run();
+        new TaskRunnable(manager, new r6.AdManagerAdRequest(req), 20).run();
         assertSame(req, manager.loader.lastRequest);
     }
 
@@ -57,26 +57,26 @@ public class AdsJobsTest {
     public void d2d3AddViewAndBackground() {
         AdViewLoader m = new AdViewLoader(new FrameLayout(ctx));
         View v = new View(ctx);
-        new h_2(m, new y7.ObjectWrapper(v), 21).run();
+        new TaskRunnable(m, new y7.ObjectWrapper(v), 21).run();
         assertSame(v, m.container.getChildAt(0));
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         ColorDrawable d = new ColorDrawable(0xff00ff00);
-        new h_2(new z6.OverlayLoader(new z6.AdOverlay(a)), d, 22).run();
+        new TaskRunnable(new z6.OverlayLoader(new z6.AdOverlay(a)), d, 22).run();
         assertSame(d, a.getWindow().getDecorView().getBackground());
     }
 
     @Test
     public void d4LoadTime() {
         sd0 t = new sd0();
-        new h_2(t, SystemClock.elapsedRealtime() - 750).run();
+        new TaskRunnable(t, SystemClock.elapsedRealtime() - 750).run();
         assertEquals(750L, t.a.get("cld_r"));
     }
 
     @Test
     public void d5FirstAdUnit() {
         av l = new av();
-        new h_2(new h7.AdUnitReceiver(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
-        new h_2(new h7.AdUnitReceiver(l), new hc0[] {null}, 24).run();
+        new TaskRunnable(new h7.AdUnitReceiver(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
+        new TaskRunnable(new h7.AdUnitReceiver(l), new hc0[] {null}, 24).run();
         assertEquals(1, l.a.size());
         e71 u = (e71) l.a.get(0);
         assertEquals("u1", u.a);
@@ -89,11 +89,11 @@ public class AdsJobsTest {
         Bundle dict = new Bundle();
         dict.putInt("n", 2);
         h7.Signal sig = new h7.Signal("p=1", "ab\ncd", dict);
-        new h_2(new h7.CacheRequest(cache, "k"), sig, 25).run();
-        new h_2(new h7.CacheRequest(cache, ""), sig, 25).run();
-        new h_2(new h7.CacheRequest(cache, "e"), new h7.Signal("p", "", dict), 25).run();
+        new TaskRunnable(new h7.CacheRequest(cache, "k"), sig, 25).run();
+        new TaskRunnable(new h7.CacheRequest(cache, ""), sig, 25).run();
+        new TaskRunnable(new h7.CacheRequest(cache, "e"), new h7.Signal("p", "", dict), 25).run();
         cache.disabled = true;
-        new h_2(new h7.CacheRequest(cache, "d"), sig, 25).run();
+        new TaskRunnable(new h7.CacheRequest(cache, "d"), sig, 25).run();
         Map<String, ?> all = ctx.getSharedPreferences("ads", 0).getAll();
         assertEquals(1, all.size());
         JSONObject j = new JSONObject((String) all.get("k"));
@@ -108,11 +108,11 @@ public class AdsJobsTest {
         av opener = new av();
         h7.TaggingLibraryJsInterface d = new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), new bu0("d"), opener);
         mh.Cb.a = true;
-        new h_2(d, "https://x.test/c?a=1", 26).run();
-        new h_2(new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), null, opener), "https://x.test/n", 26).run();
+        new TaskRunnable(d, "https://x.test/c?a=1", 26).run();
+        new TaskRunnable(new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), null, opener), "https://x.test/n", 26).run();
         mh.Cb.a = false;
-        new h_2(d, "https://x.test/c", 26).run();
-        new h_2(d, "mailto:a@b.test", 26).run();
+        new TaskRunnable(d, "https://x.test/c", 26).run();
+        new TaskRunnable(d, "mailto:a@b.test", 26).run();
         assertEquals(Arrays.asList("https://x.test/c?a=1&ms=d", "https://x.test/n?ms=c", "https://x.test/c?ms=c", "mailto:a@b.test"), opener.a);
     }
 
@@ -121,12 +121,12 @@ public class AdsJobsTest {
         av svc = new av();
         Bundle extras = new Bundle();
         extras.putString("kw", "x");
-        new h_2(new q6.AdLoader(ctx, svc), new AdRequestData(extras), 27).run();
+        new TaskRunnable(new q6.AdLoader(ctx, svc), new AdRequestData(extras), 27).run();
         Bundle sent = (Bundle) svc.a.get(0);
         assertEquals("x", sent.getString("kw"));
         assertEquals(ctx.getPackageName(), sent.getString("app_package"));
         // A RemoteException from the service is logged, not thrown.
-        new h_2(new q6.AdLoader(ctx, new av() {
+        new TaskRunnable(new q6.AdLoader(ctx, new av() {
             @Override
             public void D0(Bundle request) throws RemoteException {
                 throw new RemoteException();

@@ -95,21 +95,21 @@ public class WorkJobsTest {
     public void w4ForegroundInfo() throws Exception {
         d5.ForegroundInfo info = new d5.ForegroundInfo(1, null);
         SettableFuture f = new SettableFuture(), g = new SettableFuture();
-        new h_2(f, new W(info), 3).run();
+        new TaskRunnable(f, new W(info), 3).run();
         assertSame(info, f.get());
-        new h_2(g, new W(new IllegalStateException("x")), 3).run();
+        new TaskRunnable(g, new W(new IllegalStateException("x")), 3).run();
         assertEquals("x", assertThrows(ExecutionException.class, g::get).getCause().getMessage());
     }
 
     @Test
     public void w5StartWork() throws Exception {
         WorkerWrapper w = new WorkerWrapper(SPEC, new W(OK)), c = new WorkerWrapper(SPEC, new W(OK)), e = new WorkerWrapper(SPEC, null);
-        new h_2(done(null), w, 4).run();
+        new TaskRunnable(done(null), w, 4).run();
         assertSame(OK, w.workerResultFuture.get());
         c.workerResultFuture.cancel(false);
-        new h_2(done(null), c, 4).run();
+        new TaskRunnable(done(null), c, 4).run();
         assertEquals(0, ((W) c.worker).n);
-        new h_2(done(new Exception("no")), e, 4).run();
+        new TaskRunnable(done(new Exception("no")), e, 4).run();
         assertEquals("no", assertThrows(ExecutionException.class, e.workerResultFuture::get).getCause().getCause().getMessage());
     }
 
@@ -121,7 +121,7 @@ public class WorkJobsTest {
         w[1].workerResultFuture.set(null);
         w[2].workerResultFuture.cancel(false);
         w[3].workerResultFuture.setException(new Exception());
-        for (WorkerWrapper x : w) new h_2("id", x, 5).run();
+        for (WorkerWrapper x : w) new TaskRunnable("id", x, 5).run();
         assertSame(OK, w[0].future.get());
         assertFalse(((WorkerResult) w[1].future.get()).succeeded);
         assertEquals("[6W returned a null result. Treating it as a failure., 4id was cancelled, 6id failed because it threw an exception/error]", logs());
@@ -135,7 +135,7 @@ public class WorkJobsTest {
     @Test
     public void w7DelayedTracker() {
         List<WorkSpec> got = new ArrayList<>();
-        new h_2(SPEC, new f5.DelayedWorkTracker(got::add), 6).run();
+        new TaskRunnable(SPEC, new f5.DelayedWorkTracker(got::add), 6).run();
         assertEquals(List.of(SPEC), got);
     }
 
@@ -144,7 +144,7 @@ public class WorkJobsTest {
         WorkSpec c = new WorkSpec("c", "W", 1, 2);
         List<Set<WorkSpec>> told = new ArrayList<>();
         var d = new l5.ForegroundDispatcher(new l5.ForegroundDispatcher.Host(Map.of("c", c, "id", SPEC)::get), s -> told.add(new HashSet<>(s)));
-        for (String id : List.of("c", "id", "x")) new h_2(id, d, 7).run();
+        for (String id : List.of("c", "id", "x")) new TaskRunnable(id, d, 7).run();
         assertEquals(Map.of(new GenerationalId("c", 2), c), d.workSpecById);
         assertEquals(List.of(Set.of(c)), told);
     }
@@ -168,12 +168,12 @@ public class WorkJobsTest {
         W wk = new W(null);
         n5.WorkForegroundRunnable r = new n5.WorkForegroundRunnable(ctx, SPEC, wk, up), empty = new n5.WorkForegroundRunnable(ctx, SPEC, wk, up);
         Notification n = new Notification();
-        new h_2(done(new d5.ForegroundInfo(7, n)), r, 9).run();
+        new TaskRunnable(done(new d5.ForegroundInfo(7, n)), r, 9).run();
         assertNull(r.future.state);
         exec.get(0).run();
         assertNull(r.future.get());
         assertSame(n, shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(wk.getId().toString(), 7));
-        new h_2(done(null), empty, 9).run();
+        new TaskRunnable(done(null), empty, 9).run();
         assertTrue(assertThrows(ExecutionException.class, empty.future::get).getCause() instanceof IllegalStateException);
     }
 }

@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 import static org.junit.Assert.*;
 
 import android.os.*;
-import android.support.v4.media.h_2;
+import android.support.v4.media.TaskRunnable;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import java.util.*;
@@ -17,8 +17,8 @@ import widget.ActionPresenter;
 public class MenuJobsTest {
     List<Object> log = new ArrayList<>();
     MenuPresenterCallback cb = new MenuPresenterCallback() {
-        public void a(MenuModel menu, boolean all) { log.add(all); }
-        public boolean l(MenuModel menu) { return log.add(menu); }
+        public void onCloseMenu(MenuModel menu, boolean all) { log.add(all); }
+        public boolean onOpenSubMenu(MenuModel menu) { return log.add(menu); }
     };
 
     @Test
@@ -27,12 +27,12 @@ public class MenuJobsTest {
         MenuModel root = p.menu = new MenuModel();
         NestedMenu sub = new NestedMenu(root, new MenuItemModel());
         root.presenters.add(cb);
-        m_2 c = new m_2(p);
+        PolymorphicAdapter c = new PolymorphicAdapter(p);
         p.callback = cb;
-        c.a(sub, true);
-        c.a(root, true);
-        assertFalse(c.l(root));
-        assertTrue(c.l(sub));
+        c.onCloseMenu(sub, true);
+        c.onCloseMenu(root, true);
+        assertFalse(c.onOpenSubMenu(root));
+        assertTrue(c.onOpenSubMenu(sub));
         assertEquals(List.of(false, true, true, sub), log);
     }
 
@@ -46,22 +46,22 @@ public class MenuJobsTest {
         CascadingPopup pop = new CascadingPopup();
         pop.showingMenus.add(new ShownMenu(a));
         pop.showingMenus.add(new ShownMenu(sub));
-        m_2 c = new m_2(pop);
-        c.d(a, item);
+        PolymorphicAdapter c = new PolymorphicAdapter(pop);
+        c.onItemHoverEnter(a, item);
         assertTrue(pop.handler.hasMessages(0, a));
         SystemClock.sleep(200);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(false, sub), log);
-        c.d(a, item);
-        c.o(a, null);
+        c.onItemHoverEnter(a, item);
+        c.onItemHoverExit(a, null);
         assertFalse(pop.handler.hasMessages(0, a));
     }
 
     @Test
     public void m3Toolbar() {
-        m_2 c = new m_2(new Toolbar());
-        c.h(null);
-        assertFalse(c.i(null));
+        PolymorphicAdapter c = new PolymorphicAdapter(new Toolbar());
+        c.onMenuModeChange(null);
+        assertFalse(c.onMenuItemClick(null));
     }
 
     @Test
@@ -69,23 +69,23 @@ public class MenuJobsTest {
         View v = new View(RuntimeEnvironment.getApplication()) {
             public IBinder getWindowToken() { return new Binder(); }
         };
-        n.l_2 panel = new n.l_2();
-        n.h_2 popup = new n.h_2(v);
-        Runnable open = panel.h0 = new h_2(popup, panel, 1);
+        n.ActionMenuPresenter panel = new n.ActionMenuPresenter();
+        n.MenuPopupHelper popup = new n.MenuPopupHelper(v);
+        Runnable open = panel.postedOpenRunnable = new TaskRunnable(popup, panel, 1);
         open.run();
-        assertNull(panel.h0);
+        assertNull(panel.postedOpenRunnable);
         Toolbar t = new Toolbar();
-        panel.Q = new m.l_2();
-        panel.Q.e = new m_2(t);
-        panel.U = v;
+        panel.menu = new m.MenuBuilder();
+        panel.menu.callback = new PolymorphicAdapter(t);
+        panel.menuView = v;
         open.run();
-        assertNull(panel.f0);
-        popup.f = v;
-        panel.h0 = open;
+        assertNull(panel.overflowPopup);
+        popup.anchor = v;
+        panel.postedOpenRunnable = open;
         open.run();
-        assertTrue(popup.b());
-        assertSame(popup, panel.f0);
-        assertNull(panel.h0);
+        assertTrue(popup.isShowing());
+        assertSame(popup, panel.overflowPopup);
+        assertNull(panel.postedOpenRunnable);
         t.x0.menuProviders.add(new menuhost.MenuEntryProvider() {});
         assertThrows(NullPointerException.class, open::run);
     }

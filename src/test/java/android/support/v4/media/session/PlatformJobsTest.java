@@ -9,8 +9,8 @@ import android.content.*;
 import android.database.*;
 import android.net.Uri;
 import android.os.*;
-import android.support.v4.media.h_2;
-import android.support.v4.media.i_2;
+import android.support.v4.media.TaskRunnable;
+import android.support.v4.media.TypedServiceConnection;
 import android.view.View;
 import app.workprogress.TypedHolder;
 import apierrors.ApiFailure;
@@ -47,31 +47,31 @@ public class PlatformJobsTest {
 
     @Test
     public void x1Kinds() throws Exception {
-        assertTrue(new m_2(19).O instanceof insets.SparseStore);
-        var list = new m_2(20);
+        assertTrue(new PolymorphicAdapter(19).wrapped instanceof insets.SparseStore);
+        var list = new PolymorphicAdapter(20);
         var a = new events.EventListener() {};
         ListenerEntry a1 = new ListenerEntry(a), a2 = new ListenerEntry(a), b1 = new ListenerEntry(null);
-        ((List) list.O).addAll(asList(a1, b1, a2));
-        list.y(a);
-        assertEquals(asList(b1), list.O);
+        ((List) list.wrapped).addAll(asList(a1, b1, a2));
+        list.removeListener(a);
+        assertEquals(asList(b1), list.wrapped);
         assertTrue(a1.released && a2.released && !b1.released);
-        Message m = Message.obtain((Handler) new m_2(25).O);
+        Message m = Message.obtain((Handler) new PolymorphicAdapter(25).wrapped);
         m.sendToTarget();
         assertTrue(m.isAsynchronous());
-        var flow = new m_2(0);
-        assertSame(InitialStatus.INSTANCE, flow.t());
+        var flow = new PolymorphicAdapter(0);
+        assertSame(InitialStatus.INSTANCE, flow.getState());
         LoadStatus p2 = new ProgressStatus(2), p3 = new ProgressStatus(3), fin = new FinalStatus(4);
         for (LoadStatus s : asList(p2, new ProgressStatus(2), p3, new ProgressStatus(1))) {
-            flow.B(s);
+            flow.updateState(s);
         }
-        assertSame(p3, flow.t());
-        flow.B(fin);
-        flow.B(p3);
-        assertSame(fin, flow.t());
-        var odd = new m_2(0);
-        odd.B(new ClearedStatus(0));
-        odd.B(new LoadStatus(1));
-        assertThrows(errors.UnmatchedBranchException.class, () -> odd.B(p3));
+        assertSame(p3, flow.getState());
+        flow.updateState(fin);
+        flow.updateState(p3);
+        assertSame(fin, flow.getState());
+        var odd = new PolymorphicAdapter(0);
+        odd.updateState(new ClearedStatus(0));
+        odd.updateState(new LoadStatus(1));
+        assertThrows(errors.UnmatchedBranchException.class, () -> odd.updateState(p3));
     }
 
     public static class Host extends ArrayList<Object> {
@@ -87,7 +87,7 @@ public class PlatformJobsTest {
     public void x2Layout() throws Exception {
         var host = new Host();
         List<Object> got = new ArrayList<>();
-        layout.ListenerSubscription sub = new m_2(getClass().getClassLoader()).s(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
+        layout.ListenerSubscription sub = new PolymorphicAdapter(getClass().getClassLoader()).subscribe(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
         assertSame(host.get(0), sub.proxy);
         ((Consumer) sub.proxy).accept("info");
         assertEquals(asList("info"), got);
@@ -110,14 +110,14 @@ public class PlatformJobsTest {
     public void x3x4x5() {
         Robolectric.setupContentProvider(Fonts.class, "fonts");
         Uri uri = Uri.parse("content://fonts/list");
-        var fonts = new m_2(app, uri);
-        assertEquals("query = ?Serif", fonts.e(uri, null, new String[]{"Serif"}).getColumnName(0));
+        var fonts = new PolymorphicAdapter(app, uri);
+        assertEquals("query = ?Serif", fonts.query(uri, null, new String[]{"Serif"}).getColumnName(0));
         fonts.close();
-        assertNull(new m_2(app, Uri.parse("content://x")).e(uri, null, null));
+        assertNull(new PolymorphicAdapter(app, Uri.parse("content://x")).query(uri, null, null));
         var style = new entries.StyleEntry(700, true);
-        assertEquals(700, fonts.j(style));
-        assertTrue(fonts.k(style));
-        assertTrue(new m_2(new View(app)).O instanceof insets.InsetsControllerApi30);
+        assertEquals(700, fonts.getWeight(style));
+        assertTrue(fonts.isItalic(style));
+        assertTrue(new PolymorphicAdapter(new View(app)).wrapped instanceof insets.InsetsControllerApi30);
     }
 
     @Test
@@ -183,9 +183,9 @@ public class PlatformJobsTest {
         }
         assertEquals(asList("ping"), got);
         o7.MessengerConnection conn = new o7.MessengerConnection(client), failed = new o7.MessengerConnection(client);
-        new h_2(conn, service.getBinder(), 29).run();
+        new TaskRunnable(conn, service.getBinder(), 29).run();
         assertTrue(conn.state == 2 && conn.messenger != null);
-        new h_2(failed, null, 29).run();
+        new TaskRunnable(failed, null, 29).run();
         assertEquals("Null service connection", failed.failureReason);
         exec.shutdown();
     }
@@ -249,14 +249,14 @@ public class PlatformJobsTest {
     public void x16Connections() {
         List<String> ran = new ArrayList<>();
         var remote = new f4.RemoteServiceClient(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
-        var conn = new i_2(1, remote);
+        var conn = new TypedServiceConnection(1, remote);
         conn.onServiceConnected(null, new Binder());
         assertTrue(remote.service instanceof f4.RemoteServiceProxy);
         conn.onServiceDisconnected(null);
         assertNull(remote.service);
         assertEquals(asList("i", "j"), ran);
         var owner = new o9.ServiceConnectionImpl(new o9.Logger("Conn"), new Handler(Looper.getMainLooper()));
-        var events = new i_2(4, owner);
+        var events = new TypedServiceConnection(4, owner);
         var service = new Binder();
         events.onServiceConnected(null, service);
         idle();

@@ -23,10 +23,10 @@ public class SessionJobsTest {
 
     @Test
     public void s1Controller() {
-        m_2 c = new m_2(new e_2(new Binder() {
+        PolymorphicAdapter c = new PolymorphicAdapter(new MediaSessionProxy(new Binder() {
             protected boolean onTransact(int code, Parcel in, Parcel out, int f) throws RemoteException {
                 if (dead) throw new DeadObjectException();
-                in.enforceInterface(e_2.D);
+                in.enforceInterface(MediaSessionProxy.DESCRIPTOR);
                 out.writeNoException();
                 log.add(code != 2 ? in.readStrongBinder() : in.readInt() == 1 ? KeyEvent.CREATOR.createFromParcel(in).getKeyCode() : 0);
                 out.writeInt(1);
@@ -36,22 +36,22 @@ public class SessionJobsTest {
         }));
         Handler h = new Handler(Looper.getMainLooper());
         ControllerCallback cb = new ControllerCallback(h);
-        assertEquals(pi, c.b());
-        c.q(cb, h);
+        assertEquals(pi, c.getSessionActivity());
+        c.registerCallback(cb, h);
         assertTrue(h.hasMessages(13));
-        c.m(new KeyEvent(0, 85));
-        c.c(cb);
+        c.dispatchMediaButtonEvent(new KeyEvent(0, 85));
+        c.unregisterCallback(cb);
         assertEquals(Arrays.asList(null, cb.stub, 85, cb.stub), log);
         dead = true;
-        assertNull(c.b());
-        c.q(cb, h);
+        assertNull(c.getSessionActivity());
+        c.registerCallback(cb, h);
         assertTrue(h.hasMessages(8));
-        assertThrows(IllegalArgumentException.class, () -> c.m(null));
+        assertThrows(IllegalArgumentException.class, () -> c.dispatchMediaButtonEvent(null));
     }
 
     RemoteCaller rc = new RemoteCaller();
 
-    boolean press(r_2 cb, int key) {
+    boolean press(SessionCallback cb, int key) {
         return cb.onMediaButtonEvent(new Intent().putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, key)));
     }
 
@@ -61,32 +61,32 @@ public class SessionJobsTest {
 
     @Test
     public void s2PlayPause() {
-        s_2 s = new s_2();
-        r_2 cb = new r_2() {
+        SessionImpl s = new SessionImpl();
+        SessionCallback cb = new SessionCallback() {
             public void onPlay() { log.add(s.caller == rc ? "play" : 0); }
             public void onPause() { log.add(s.caller == rc ? "pause" : 0); }
         };
-        s.b(cb, new Handler(Looper.getMainLooper()));
-        s.c(rc);
+        s.setCallback(cb, new Handler(Looper.getMainLooper()));
+        s.setCaller(rc);
         assertTrue(press(cb, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
-        s.c(null);
+        s.setCaller(null);
         idle(ViewConfiguration.getDoubleTapTimeout() - 1);
         assertTrue(log.isEmpty());
         idle(1);
         assertEquals(List.of("play"), log);
         assertNull(s.caller);
         s.playing = true;
-        s.c(rc);
+        s.setCaller(rc);
         assertTrue(press(cb, KeyEvent.KEYCODE_HEADSETHOOK));
         cb.mCallbackHandler.handleMessage(Message.obtain(null, 2, rc));
         assertEquals(1, log.size());
-        s.c(null);
+        s.setCaller(null);
         idle(1000);
         assertFalse(press(cb, KeyEvent.KEYCODE_MEDIA_NEXT));
         assertTrue(press(cb, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
-        s.b(new r_2(), null);
+        s.setCallback(new SessionCallback(), null);
         idle(1000);
         assertEquals(List.of("play", "pause"), log);
-        assertFalse(press(s.a(), KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        assertFalse(press(s.getCallback(), KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
     }
 }

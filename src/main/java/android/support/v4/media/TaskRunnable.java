@@ -64,33 +64,33 @@ import x6.AdRequestData;
 import x6.AdViewLoader;
 
 /**
- * Runs one of several unrelated tasks chosen by O. The types held in P and Q depend on O, and each
- * case casts them to the types it expects.
+ * Runs one of several unrelated tasks chosen by kind. The types held in target and payload depend
+ * on kind, and each case casts them to the types it expects.
  */
-public final class h_2 implements Runnable {
+public final class TaskRunnable implements Runnable {
     /** Selects which task {@link #run()} performs. */
-    public final int O;
-    public final Object P;
-    public final Object Q;
+    public final int kind;
+    public final Object target;
+    public final Object payload;
 
     /**
-     * Constructs an {@link h_2} that records the elapsed time since the given timestamp.
+     * Constructs a {@link TaskRunnable} that records the elapsed time since the given timestamp.
      */
-    public h_2(sd0 target, Long creationTimestamp) {
-        this.O = 23;
-        this.P = target;
-        this.Q = creationTimestamp;
+    public TaskRunnable(sd0 target, Long creationTimestamp) {
+        this.kind = 23;
+        this.target = target;
+        this.payload = creationTimestamp;
     }
 
     /**
-     * Runs the Runnable in Q. Even if it throws, the serial executor in P then schedules its next
-     * task while holding its lock.
+     * Runs the Runnable in payload. Even if it throws, the serial executor in target then schedules
+     * its next task while holding its lock.
      */
-    private void a() {
+    private void runQueued() {
         try {
-            ((Runnable) this.Q).run();
+            ((Runnable) this.payload).run();
         } finally {
-            n5.SerialExecutor task = (n5.SerialExecutor) this.P;
+            n5.SerialExecutor task = (n5.SerialExecutor) this.target;
             synchronized (task.lock) {
                 task.scheduleNext();
             }
@@ -98,12 +98,12 @@ public final class h_2 implements Runnable {
     }
 
     /**
-     * Writes a JSON entry for the signal in Q under the key from P. Nothing is written when the
-     * key is empty or cacheManager.b() returns true.
+     * Writes a JSON entry for the signal in payload under the key from target. Nothing is written
+     * when the key is empty or the cache is disabled.
      */
-    private final void b() {
-        CacheRequest cacheRequest = (CacheRequest) this.P;
-        Signal signal = (Signal) this.Q;
+    private final void cacheSignal() {
+        CacheRequest cacheRequest = (CacheRequest) this.target;
+        Signal signal = (Signal) this.payload;
         h7.DiskCachingManager cacheManager = cacheRequest.cache;
         String key = cacheRequest.key;
         cacheManager.getClass();
@@ -139,7 +139,7 @@ public final class h_2 implements Runnable {
                     prefHelper.open();
                     synchronized (prefHelper.lock) {
                         // commit() writes synchronously, and the write is serialized through
-                        // prefHelper.d.
+                        // prefHelper.lock.
                         prefHelper.editor.putString(key, jsonString).commit();
                     }
                 }
@@ -148,12 +148,12 @@ public final class h_2 implements Runnable {
     }
 
     /**
-     * Wraps the binder in Q for the connection in P. A null binder or a RemoteException fails the
-     * connection instead of marking it connected.
+     * Wraps the binder in payload for the connection in target. A null binder or a RemoteException
+     * fails the connection instead of marking it connected.
      */
-    private final void c() {
-        o7.MessengerConnection connection = (o7.MessengerConnection) this.P;
-        IBinder binder = (IBinder) this.Q;
+    private final void connectMessenger() {
+        o7.MessengerConnection connection = (o7.MessengerConnection) this.target;
+        IBinder binder = (IBinder) this.payload;
         synchronized (connection) {
             if (binder != null) {
                 try {
@@ -174,53 +174,54 @@ public final class h_2 implements Runnable {
 
     @Override
     public final void run() {
-        m.j_2 callback;
-        switch (this.O) {
+        m.MenuModeCallback callback;
+        switch (this.kind) {
             case 0:
-                i_2 serviceConnection = (i_2) this.Q;
+                TypedServiceConnection serviceConnection = (TypedServiceConnection) this.payload;
                 if (!MediaBrowserLog.DEBUG) {
-                    serviceConnection.a("onServiceDisconnected");
+                    serviceConnection.isCurrent("onServiceDisconnected");
                     throw null;
                 }
-                Objects.toString((ComponentName) this.P);
-                Objects.requireNonNull(serviceConnection.P);
+                Objects.toString((ComponentName) this.target);
+                Objects.requireNonNull(serviceConnection.target);
                 throw null;
             case 1:
-                n.l_2 panel = (n.l_2) this.Q;
-                m.l_2 panelState = panel.Q;
-                // The callback is skipped when there is no panel state or it has no callback.
-                if (panelState != null && (callback = panelState.e) != null) {
-                    callback.h(panelState);
+                n.ActionMenuPresenter presenter = (n.ActionMenuPresenter) this.payload;
+                m.MenuBuilder menu = presenter.menu;
+                // The callback is skipped when there is no menu or it has no callback.
+                if (menu != null && (callback = menu.callback) != null) {
+                    callback.onMenuModeChange(menu);
                 }
-                View iconMenuView = panel.U;
-                // If the menu view is gone or detached from its window, only h0 is cleared.
-                if (iconMenuView == null || iconMenuView.getWindowToken() == null) {
-                    panel.h0 = null;
+                View menuView = presenter.menuView;
+                // If the menu view is gone or detached from its window, only the posted runnable is
+                // cleared.
+                if (menuView == null || menuView.getWindowToken() == null) {
+                    presenter.postedOpenRunnable = null;
                     return;
                 }
-                n.h_2 iconMenuPresenter = (n.h_2) this.P;
+                n.MenuPopupHelper popup = (n.MenuPopupHelper) this.target;
                 boolean openMenu = true;
-                // When b() is false, d() runs only if f is set. When f is null, the presenter is
-                // not stored in f0.
-                if (!iconMenuPresenter.b()) {
-                    if (!(iconMenuPresenter.f == null)) {
-                        iconMenuPresenter.d(0, 0, false, false);
+                // When the popup is not showing, it is shown only if it has an anchor. Without one,
+                // the popup is not stored as the presenter's overflow popup.
+                if (!popup.isShowing()) {
+                    if (popup.anchor != null) {
+                        popup.show(0, 0, false, false);
                     } else {
                         openMenu = false;
                     }
                 }
                 if (openMenu) {
-                    panel.f0 = iconMenuPresenter;
+                    presenter.overflowPopup = popup;
                 }
-                // h0 is cleared on every path through this case.
-                panel.h0 = null;
+                // The posted runnable is cleared on every path through this case.
+                presenter.postedOpenRunnable = null;
                 return;
             case 3:
-                o5.SettableFuture future = (o5.SettableFuture) this.P;
+                o5.SettableFuture future = (o5.SettableFuture) this.target;
                 try {
                     // Any throwable from getForegroundInfo() fails the future instead of escaping
                     // run().
-                    d5.ForegroundInfo result = ((Worker) this.Q).getForegroundInfo();
+                    d5.ForegroundInfo result = ((Worker) this.payload).getForegroundInfo();
                     future.set(result);
                     return;
                 } catch (Throwable throwable) {
@@ -228,12 +229,12 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 4:
-                WorkerWrapper wrapper = (WorkerWrapper) this.Q;
+                WorkerWrapper wrapper = (WorkerWrapper) this.payload;
                 // Does nothing once the worker's result future is cancelled. Otherwise it waits on
-                // P before starting work.
+                // target before starting work.
                 if (!(wrapper.workerResultFuture.state instanceof o5.Cancellation)) {
                     try {
-                        ((w9.ListenableFuture) this.P).get();
+                        ((w9.ListenableFuture) this.target).get();
                         d5.Logger.get().debug(WorkerWrapper.TAG, "Starting work for " + wrapper.workSpec.workerClassName);
                         wrapper.workerResultFuture.setFuture(wrapper.worker.startWork());
                         return;
@@ -244,8 +245,8 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 5:
-                String workSpecId = (String) this.P;
-                WorkerWrapper finishedWrapper = (WorkerWrapper) this.Q;
+                String workSpecId = (String) this.target;
+                WorkerWrapper finishedWrapper = (WorkerWrapper) this.payload;
                 try {
                     try {
                         d5.WorkerResult workerResult = (d5.WorkerResult) finishedWrapper.workerResultFuture.get();
@@ -274,32 +275,32 @@ public final class h_2 implements Runnable {
                     finishedWrapper.onWorkFinished();
                 }
             case 6:
-                d5.Logger.get().debug(f5.DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.P).id);
-                ((f5.DelayedWorkTracker) this.Q).scheduler.schedule((WorkSpec) this.P);
+                d5.Logger.get().debug(f5.DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.target).id);
+                ((f5.DelayedWorkTracker) this.payload).scheduler.schedule((WorkSpec) this.target);
                 return;
             case 7:
-                WorkSpec workSpec = ((l5.ForegroundDispatcher) this.Q).host.specs.getWorkSpec((String) this.P);
+                WorkSpec workSpec = ((l5.ForegroundDispatcher) this.payload).host.specs.getWorkSpec((String) this.target);
                 // Only a spec that is found and has constraints gets tracked.
                 if (workSpec != null && workSpec.hasConstraints()) {
                     // All three updates happen under the dispatcher's lock so that the map, the set
                     // and the tracker's update stay consistent.
-                    synchronized (((l5.ForegroundDispatcher) this.Q).lock) {
-                        ((l5.ForegroundDispatcher) this.Q).workSpecById.put(m5.WorkSpecs.generationalId(workSpec), workSpec);
-                        ((l5.ForegroundDispatcher) this.Q).trackedWorkSpecs.add(workSpec);
-                        ((l5.ForegroundDispatcher) this.Q).tracker.update(((l5.ForegroundDispatcher) this.Q).trackedWorkSpecs);
+                    synchronized (((l5.ForegroundDispatcher) this.payload).lock) {
+                        ((l5.ForegroundDispatcher) this.payload).workSpecById.put(m5.WorkSpecs.generationalId(workSpec), workSpec);
+                        ((l5.ForegroundDispatcher) this.payload).trackedWorkSpecs.add(workSpec);
+                        ((l5.ForegroundDispatcher) this.payload).tracker.update(((l5.ForegroundDispatcher) this.payload).trackedWorkSpecs);
                         return;
                     }
                 }
                 return;
             case 8:
-                a();
+                runQueued();
                 return;
             case 9:
-                n5.WorkForegroundRunnable foregroundRunnable = (n5.WorkForegroundRunnable) this.Q;
+                n5.WorkForegroundRunnable foregroundRunnable = (n5.WorkForegroundRunnable) this.payload;
                 // Skipped once the runnable's future is cancelled.
                 if (!(foregroundRunnable.future.state instanceof o5.Cancellation)) {
                     try {
-                        d5.ForegroundInfo foregroundInfo = (d5.ForegroundInfo) ((o5.SettableFuture) this.P).get();
+                        d5.ForegroundInfo foregroundInfo = (d5.ForegroundInfo) ((o5.SettableFuture) this.target).get();
                         // A null ForegroundInfo throws, and the catch below turns that into a
                         // failure of the runnable's future.
                         if (foregroundInfo == null) {
@@ -324,18 +325,18 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 10:
-                ((r5.BillingClient) this.P).logFailure(24, 9, TimeoutResults.serviceTimeout);
+                ((r5.BillingClient) this.target).logFailure(24, 9, TimeoutResults.serviceTimeout);
                 e0_2 sharedInstance = h0_2.P;
-                ((BillingResponseListener) this.Q).onPurchasesResponse(TimeoutResults.serviceTimeout, x0_2.S);
+                ((BillingResponseListener) this.payload).onPurchasesResponse(TimeoutResults.serviceTimeout, x0_2.S);
                 return;
             case 11:
-                ((r5.BillingClient) this.P).reportConsumeFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
+                ((r5.BillingClient) this.target).reportConsumeFailure((BillingResponseListener) this.payload, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 12:
                 // Acts only on a task that is still running. cancel(true) also interrupts it.
-                if (!((Future) this.P).isDone() && !((Future) this.P).isCancelled()) {
-                    Future future2 = (Future) this.P;
-                    Runnable runnable = (Runnable) this.Q;
+                if (!((Future) this.target).isDone() && !((Future) this.target).isCancelled()) {
+                    Future future2 = (Future) this.target;
+                    Runnable runnable = (Runnable) this.payload;
                     future2.cancel(true);
                     t1_2.f("BillingClient", "Async task is taking too long, cancel it!");
                     // The follow-up runnable is optional and runs only after a cancellation.
@@ -347,16 +348,16 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 13:
-                ((r5.BillingClient) this.P).logFailure(24, 11, TimeoutResults.serviceTimeout);
-                ((BillingResponseListener) this.Q).onConsumeResponse(TimeoutResults.serviceTimeout, null);
+                ((r5.BillingClient) this.target).logFailure(24, 11, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.payload).onConsumeResponse(TimeoutResults.serviceTimeout, null);
                 return;
             case 14:
-                ((r5.BillingClient) this.P).logFailure(24, 7, TimeoutResults.serviceTimeout);
-                ((ib.ProductDetailsListener) this.Q).onProductDetailsResponse(TimeoutResults.serviceTimeout, new ArrayList());
+                ((r5.BillingClient) this.target).logFailure(24, 7, TimeoutResults.serviceTimeout);
+                ((ib.ProductDetailsListener) this.payload).onProductDetailsResponse(TimeoutResults.serviceTimeout, new ArrayList());
                 return;
             case 15:
-                r5.BillingClient clientImpl = (r5.BillingClient) this.P;
-                r5.BillingResult purchasesResult = (r5.BillingResult) this.Q;
+                r5.BillingClient clientImpl = (r5.BillingClient) this.target;
+                r5.BillingResult purchasesResult = (r5.BillingResult) this.payload;
                 // If no listener is registered, the result is logged and dropped.
                 if (clientImpl.broadcastManager.listener != null) {
                     clientImpl.broadcastManager.listener.onPurchasesUpdated(purchasesResult, null);
@@ -366,22 +367,22 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 16:
-                ((r5.BillingClient) this.P).reportAcknowledgeFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
+                ((r5.BillingClient) this.target).reportAcknowledgeFailure((BillingResponseListener) this.payload, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 17:
-                ((r5.BillingClient) this.P).logFailure(24, 3, TimeoutResults.serviceTimeout);
-                ((BillingResponseListener) this.Q).onAcknowledgeResponse(TimeoutResults.serviceTimeout);
+                ((r5.BillingClient) this.target).logFailure(24, 3, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.payload).onAcknowledgeResponse(TimeoutResults.serviceTimeout);
                 return;
             case 18:
-                ((r5.BillingClient) this.P).logFailure(24, 13, TimeoutResults.serviceTimeout);
-                ((BillingResponseListener) this.Q).onInAppMessageResponse(TimeoutResults.serviceTimeout);
+                ((r5.BillingClient) this.target).logFailure(24, 13, TimeoutResults.serviceTimeout);
+                ((BillingResponseListener) this.payload).onInAppMessageResponse(TimeoutResults.serviceTimeout);
                 return;
             case 19:
-                ((r5.BillingClient) this.P).reportInAppMessageFailure((BillingResponseListener) this.Q, TimeoutResults.serviceTimeout, 24, null);
+                ((r5.BillingClient) this.target).reportInAppMessageFailure((BillingResponseListener) this.payload, TimeoutResults.serviceTimeout, 24, null);
                 return;
             case 20:
-                r6.AdManagerAdView adManagerView = (r6.AdManagerAdView) this.P;
-                q6.AdRequest adRequest = (r6.AdManagerAdRequest) this.Q;
+                r6.AdManagerAdView adManagerView = (r6.AdManagerAdView) this.target;
+                q6.AdRequest adRequest = (r6.AdManagerAdRequest) this.payload;
                 adManagerView.getClass();
                 // An IllegalStateException from loading is logged rather than thrown.
                 try {
@@ -391,15 +392,15 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 21:
-                ((AdViewLoader) this.P).container.addView((View) y7.ObjectWrapper.unwrap((y7.Wrapper) this.Q));
+                ((AdViewLoader) this.target).container.addView((View) y7.ObjectWrapper.unwrap((y7.Wrapper) this.payload));
                 return;
             case 22:
-                z6.OverlayLoader loader = (z6.OverlayLoader) this.P;
-                ((z6.AdOverlay) loader.overlay).activity.getWindow().setBackgroundDrawable((Drawable) this.Q);
+                z6.OverlayLoader loader = (z6.OverlayLoader) this.target;
+                ((z6.AdOverlay) loader.overlay).activity.getWindow().setBackgroundDrawable((Drawable) this.payload);
                 return;
             case 23:
-                sd0 metricTarget = (sd0) this.P;
-                Long creationTimestamp = (Long) this.Q;
+                sd0 metricTarget = (sd0) this.target;
+                Long creationTimestamp = (Long) this.payload;
                 w6.SharedServices.instance.clock.getClass();
                 // The timestamp must come from SystemClock.elapsedRealtime(). For example, a
                 // timestamp of 1000 read at 1750 records 750 ms. A null Long would throw while
@@ -407,8 +408,8 @@ public final class h_2 implements Runnable {
                 Metrics.record(metricTarget, "cld_r", SystemClock.elapsedRealtime() - creationTimestamp.longValue());
                 return;
             case 24:
-                h7.AdUnitReceiver owner = (h7.AdUnitReceiver) this.P;
-                hc0[] results = (hc0[]) this.Q;
+                h7.AdUnitReceiver owner = (h7.AdUnitReceiver) this.target;
+                hc0[] results = (hc0[]) this.payload;
                 owner.getClass();
                 // Only the first element is used, so the array must have at least one element. A
                 // null first element does nothing.
@@ -420,11 +421,11 @@ public final class h_2 implements Runnable {
                 }
                 return;
             case 25:
-                b();
+                cacheSignal();
                 return;
             case 26:
-                h7.TaggingLibraryJsInterface jsInterface = (h7.TaggingLibraryJsInterface) this.P;
-                String url = (String) this.Q;
+                h7.TaggingLibraryJsInterface jsInterface = (h7.TaggingLibraryJsInterface) this.target;
+                String url = (String) this.payload;
                 jsInterface.getClass();
                 Uri clickUri = Uri.parse(url);
                 try {
@@ -447,8 +448,8 @@ public final class h_2 implements Runnable {
                 jsInterface.urlOpener.b(clickUri.toString(), null, null);
                 return;
             case 27:
-                q6.AdLoader adLoader = (q6.AdLoader) this.P;
-                AdRequestData requestParcel = (AdRequestData) this.Q;
+                q6.AdLoader adLoader = (q6.AdLoader) this.target;
+                AdRequestData requestParcel = (AdRequestData) this.payload;
                 adLoader.getClass();
                 // A RemoteException is logged and the load is not retried.
                 try {
@@ -459,8 +460,8 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 28:
-                q6.BaseAdView baseAdView = (q6.BaseAdView) this.P;
-                q6.AdRequest request = (q6.AdRequest) this.Q;
+                q6.BaseAdView baseAdView = (q6.BaseAdView) this.target;
+                q6.AdRequest request = (q6.AdRequest) this.payload;
                 try {
                     baseAdView.loader.loadAd(request.data);
                 } catch (IllegalStateException e) {
@@ -468,26 +469,28 @@ public final class h_2 implements Runnable {
                 }
                 return;
             default:
-                c();
+                connectMessenger();
                 return;
         }
     }
 
     /**
-     * Constructs an {@link h_2} of the given type; the first object is stored in {@code Q}, the second in {@code P}.
+     * Constructs a {@link TaskRunnable} of the given type; the first object is stored in
+     * {@code payload}, the second in {@code target}.
      */
-    public h_2(Object payload, int type, Object target) {
-        this.O = type;
-        this.Q = payload;
-        this.P = target;
+    public TaskRunnable(Object payload, int type, Object target) {
+        this.kind = type;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
-     * Constructs an {@link h_2} of the given type; the first object is stored in {@code P}, the second in {@code Q}.
+     * Constructs a {@link TaskRunnable} of the given type; the first object is stored in
+     * {@code target}, the second in {@code payload}.
      **/
-    public h_2(Object target, Object payload, int type) {
-        this.O = type;
-        this.P = target;
-        this.Q = payload;
+    public TaskRunnable(Object target, Object payload, int type) {
+        this.kind = type;
+        this.target = target;
+        this.payload = payload;
     }
 }

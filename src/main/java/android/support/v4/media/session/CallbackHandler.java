@@ -9,36 +9,36 @@ import remote.RemoteCaller;
 /**
  * Runs on the given looper and acts only on message 1; other messages are ignored.
  */
-public final class p_2 extends Handler {
+public final class CallbackHandler extends Handler {
 
-    public final r_2 a;
+    public final SessionCallback callback;
 
-    public p_2(r_2 callback, Looper looper) {
+    public CallbackHandler(SessionCallback callback, Looper looper) {
         super(looper);
-        this.a = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void handleMessage(Message message) {
         if (message.what == 1) {
-            s_2 session;
-            r_2 callback;
-            p_2 callbackHandler;
+            SessionImpl session;
+            SessionCallback callback;
+            CallbackHandler callbackHandler;
             // Only the lookup happens under the lock; the handling runs outside it.
-            synchronized (this.a.mLock) {
-                session = (s_2) this.a.mSessionImpl.get();
-                callback = this.a;
+            synchronized (this.callback.mLock) {
+                session = (SessionImpl) this.callback.mSessionImpl.get();
+                callback = this.callback;
                 callbackHandler = callback.mCallbackHandler;
             }
             // The message is dropped if the session is gone, this callback is no longer the
             // session's current one, or its handler was cleared.
-            if (session == null || callback != session.a() || callbackHandler == null) {
+            if (session == null || callback != session.getCallback() || callbackHandler == null) {
                 return;
             }
             // The caller from the message is set while handling and reset to null afterwards.
-            session.c((RemoteCaller) message.obj);
-            this.a.handleMediaPlayPauseIfPendingOnHandler(session, callbackHandler);
-            session.c((RemoteCaller) null);
+            session.setCaller((RemoteCaller) message.obj);
+            this.callback.handleMediaPlayPauseIfPendingOnHandler(session, callbackHandler);
+            session.setCaller((RemoteCaller) null);
         }
     }
 }

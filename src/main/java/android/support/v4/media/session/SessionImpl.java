@@ -5,25 +5,25 @@ import android.os.Handler;
 import remote.RemoteCaller;
 
 /** A media session as its callback sees it. */
-public class s_2 {
-    r_2 callback;
+public class SessionImpl {
+    SessionCallback callback;
     /** The controller being served, set only while a callback runs for it. */
     public RemoteCaller caller;
     public boolean playing;
 
-    public r_2 a() {
+    public SessionCallback getCallback() {
         return callback;
     }
 
     /** Makes callback current; its messages run on handler's looper. */
-    public void b(r_2 callback, Handler handler) {
+    public void setCallback(SessionCallback callback, Handler handler) {
         this.callback = callback;
         if (callback != null) {
-            callback.a(this, handler);
+            callback.setSessionImpl(this, handler);
         }
     }
 
-    public void c(RemoteCaller caller) {
+    public void setCaller(RemoteCaller caller) {
         this.caller = caller;
     }
 }

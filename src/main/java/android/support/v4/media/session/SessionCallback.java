@@ -8,24 +8,24 @@ import android.view.ViewConfiguration;
 import java.lang.ref.WeakReference;
 
 /** Callback of a media session; a pending play/pause press is handled on its handler (message 1). */
-public class r_2 {
+public class SessionCallback {
     final Object mLock = new Object();
-    WeakReference<s_2> mSessionImpl = new WeakReference<>(null);
-    p_2 mCallbackHandler;
+    WeakReference<SessionImpl> mSessionImpl = new WeakReference<>(null);
+    CallbackHandler mCallbackHandler;
     boolean mPlayPausePending;
 
-    void a(s_2 session, Handler handler) {
+    void setSessionImpl(SessionImpl session, Handler handler) {
         synchronized (mLock) {
             if (mCallbackHandler != null) {
                 mCallbackHandler.removeCallbacksAndMessages(null);
             }
             mSessionImpl = new WeakReference<>(session);
-            mCallbackHandler = handler == null ? null : new p_2(this, handler.getLooper());
+            mCallbackHandler = handler == null ? null : new CallbackHandler(this, handler.getLooper());
         }
     }
 
     // A play/pause press is handled after the double-tap wait, for the session's current caller; a
-    // callback without a session or handler takes none, as p_2 drops its message then.
+    // callback without a session or handler takes none, as CallbackHandler drops its message then.
     public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
         KeyEvent event = mediaButtonEvent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() != 0
@@ -33,7 +33,7 @@ public class r_2 {
             return false;
         }
         synchronized (mLock) {
-            s_2 session = mSessionImpl.get();
+            SessionImpl session = mSessionImpl.get();
             if (session == null || mCallbackHandler == null) {
                 return false;
             }
@@ -43,7 +43,7 @@ public class r_2 {
         return true;
     }
 
-    void handleMediaPlayPauseIfPendingOnHandler(s_2 session, p_2 handler) {
+    void handleMediaPlayPauseIfPendingOnHandler(SessionImpl session, CallbackHandler handler) {
         if (!mPlayPausePending) {
             return;
         }

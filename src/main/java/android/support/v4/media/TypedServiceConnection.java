@@ -23,46 +23,46 @@ import qb.SessionLifecycleClient;
 import billing.BillingClientTesting;
 
 /**
- * Service connection callbacks dispatched on O. P holds the object that receives the bound
- * service, and its type depends on O.
+ * Service connection callbacks dispatched on kind. target holds the object that receives the bound
+ * service, and its type depends on kind.
  */
-public final class i_2 implements ServiceConnection {
+public final class TypedServiceConnection implements ServiceConnection {
     /** Selects which connection the callbacks handle. */
-    public final int O;
-    public final Object P;
+    public final int kind;
+    public final Object target;
 
-    public i_2(int type, Object target) {
-        this.O = type;
-        this.P = target;
+    public TypedServiceConnection(int type, Object target) {
+        this.kind = type;
+        this.target = target;
     }
 
     /**
      * This method never returns normally.
      */
-    public final boolean a(String operation) {
-        Objects.requireNonNull(P);
+    public final boolean isCurrent(String operation) {
+        Objects.requireNonNull(target);
         throw null;
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        switch (this.O) {
+        switch (this.kind) {
             case 1:
-                RemoteServiceClient remoteClient = (RemoteServiceClient) this.P;
+                RemoteServiceClient remoteClient = (RemoteServiceClient) this.target;
                 int stubInit = RemoteServiceStub.P;
                 // An in-process service is used directly. A remote one is wrapped in a proxy over
                 // the binder.
                 IInterface localService = binder.queryLocalInterface(f4.RemoteService.DESCRIPTOR);
                 remoteClient.service = localService != null && localService instanceof f4.RemoteService ? (f4.RemoteService) localService : new f4.RemoteServiceProxy(binder);
-                // The task i runs only after f has been assigned.
+                // The onConnected task runs only after the service has been assigned.
                 remoteClient.executor.execute(remoteClient.onConnected);
                 break;
             case 2:
                 t1_2.e("BillingClientTesting", "Billing Override Service connected.");
                 com.google.android.gms.internal.play_billing.j_2 service = null;
-                BillingClientTesting client = (BillingClientTesting) this.P;
+                BillingClientTesting client = (BillingClientTesting) this.target;
                 int billingStubInit = com.google.android.gms.internal.play_billing.i_2.P;
-                // A null binder leaves H null.
+                // A null binder leaves the override service null.
                 if (binder != null) {
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
                     if (queryLocalInterface instanceof com.google.android.gms.internal.play_billing.j_2) {
@@ -72,18 +72,18 @@ public final class i_2 implements ServiceConnection {
                     }
                 }
                 client.overrideService = service;
-                ((BillingClientTesting) this.P).overrideConnectionState = 2;
-                ((BillingClientTesting) this.P).logSuccess(26);
+                ((BillingClientTesting) this.target).overrideConnectionState = 2;
+                ((BillingClientTesting) this.target).logSuccess(26);
                 break;
             case 3:
                 // Binders of any other type are ignored.
                 if (binder instanceof t5.LocalBinder) {
-                    t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.P;
+                    t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.target;
                     t5.LocalBinder locationBinder = (t5.LocalBinder) binder;
                     GeolocatorLocationService locationService = locationBinder.service;
                     locationPlugin.service = locationService;
                     locationService.T = locationPlugin.activity;
-                    // Q counts the connected engines and goes up by one per connection.
+                    // The service counts the connected engines, one more per connection.
                     locationService.Q++;
                     Log.d("FlutterGeolocator", "Flutter engine connected. Connected engine count " + locationService.Q);
                     t5.LocationRequestHandler requestHandler = locationPlugin.requestHandler;
@@ -97,23 +97,23 @@ public final class i_2 implements ServiceConnection {
                     return;
                 }
             case 4:
-                o9.ServiceConnectionImpl connectionImpl = (o9.ServiceConnectionImpl) this.P;
+                o9.ServiceConnectionImpl connectionImpl = (o9.ServiceConnectionImpl) this.target;
                 connectionImpl.logger.info("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
                 final o9.ConnectTask serviceConnectedTask = new o9.ConnectTask(this, binder);
-                // Connection handling is moved onto a()'s thread instead of running on the binder
-                // callback thread.
+                // Connection handling is moved onto the handler's thread instead of running on the
+                // binder callback thread.
                 connectionImpl.getHandler().post(serviceConnectedTask);
                 break;
             default:
-                SessionLifecycleClient lifecycleClient = (SessionLifecycleClient) this.P;
+                SessionLifecycleClient lifecycleClient = (SessionLifecycleClient) this.target;
                 Log.d("SessionLifecycleClient", "Connected to SessionLifecycleService. Queue size " + lifecycleClient.queuedCommands.size());
                 // The Messenger is assigned before the queue is drained, so it is already set when
-                // the drained commands are handed to r0_2.
+                // the drained commands are handed to SendCommandsTask.
                 lifecycleClient.messenger = new Messenger(binder);
                 ArrayList commandQueue = new ArrayList<>();
-                SessionLifecycleClient receivedLifecycleClient = (SessionLifecycleClient) this.P;
+                SessionLifecycleClient receivedLifecycleClient = (SessionLifecycleClient) this.target;
                 // drainTo moves every queued command into the local list. Commands queued after
-                // this call stay in c.
+                // this call stay in the client's queue.
                 receivedLifecycleClient.queuedCommands.drainTo(commandQueue);
                 s1_2.K(ud.ContextScope.of(receivedLifecycleClient.backgroundExecutor), null, 0, new SendCommandsTask(receivedLifecycleClient, commandQueue, null), 3);
         }
@@ -121,20 +121,20 @@ public final class i_2 implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        switch (this.O) {
+        switch (this.kind) {
             case 1:
-                RemoteServiceClient remoteClient = (RemoteServiceClient) this.P;
-                // The task j is submitted before f is cleared.
+                RemoteServiceClient remoteClient = (RemoteServiceClient) this.target;
+                // The onDisconnected task is submitted before the service is cleared.
                 remoteClient.executor.execute(remoteClient.onDisconnected);
                 remoteClient.service = null;
                 return;
             case 2:
                 t1_2.f("BillingClientTesting", "Billing Override Service disconnected.");
-                ((BillingClientTesting) this.P).overrideService = null;
-                ((BillingClientTesting) this.P).overrideConnectionState = 0;
+                ((BillingClientTesting) this.target).overrideService = null;
+                ((BillingClientTesting) this.target).overrideConnectionState = 0;
                 return;
             case 3:
-                t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.P;
+                t5.GeolocatorPlugin locationPlugin = (t5.GeolocatorPlugin) this.target;
                 GeolocatorLocationService geolocatorLocationService = locationPlugin.service;
                 // When no service was attached, there is nothing to clear.
                 if (geolocatorLocationService != null) {
@@ -144,7 +144,7 @@ public final class i_2 implements ServiceConnection {
                 }
                 return;
             case 4:
-                o9.ServiceConnectionImpl connectionImpl2 = (o9.ServiceConnectionImpl) this.P;
+                o9.ServiceConnectionImpl connectionImpl2 = (o9.ServiceConnectionImpl) this.target;
                 connectionImpl2.logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
                 final o9.DisconnectTask serviceDisconnectedTask = new o9.DisconnectTask(1, this);
                 // Disconnect handling is posted to the same thread as connect handling, which
@@ -153,13 +153,13 @@ public final class i_2 implements ServiceConnection {
                 return;
             default:
                 Log.d("SessionLifecycleClient", "Disconnected from SessionLifecycleService");
-                ((SessionLifecycleClient) this.P).messenger = null;
+                ((SessionLifecycleClient) this.target).messenger = null;
                 return;
         }
     }
 
-    public i_2(Object target, int type) {
-        this.O = type;
-        this.P = target;
+    public TypedServiceConnection(Object target, int type) {
+        this.kind = type;
+        this.target = target;
     }
 }

@@ -147,45 +147,45 @@ import widget.ContentQuery;
 import widget.MenuItemClickListener;
 
 /**
- * The single field O holds a different kind of object depending on which constructor ran. Each
- * method casts O to the type it needs, so calling a method on an instance built for another type
- * throws ClassCastException.
+ * The single field wrapped holds a different kind of object depending on which constructor ran.
+ * Each method casts it to the type it needs, so calling a method on an instance built for another
+ * type throws ClassCastException.
  */
-public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, ContentQuery, MenuCallback, StyleExtractor, ProgressListener, LoadCallback, Handle, WebMessageListenerBoundaryInterface, ResultCallback {
-    public final Object O;
+public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickListener, MenuPresenterCallback, ContentQuery, MenuCallback, StyleExtractor, ProgressListener, LoadCallback, Handle, WebMessageListenerBoundaryInterface, ResultCallback {
+    public final Object wrapped;
 
     /**
      * API 30 and up get the WindowInsetsController-based implementation; older levels get the
      * legacy one.
      */
-    public m_2(View view) {
-        this.O = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(view) : new InsetsControllerLegacy(view);
+    public PolymorphicAdapter(View view) {
+        this.wrapped = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(view) : new InsetsControllerLegacy(view);
     }
 
-    public m_2(WindowInsetsController windowInsetsController) {
-        this.O = new InsetsControllerApi30(windowInsetsController);
+    public PolymorphicAdapter(WindowInsetsController windowInsetsController) {
+        this.wrapped = new InsetsControllerApi30(windowInsetsController);
     }
 
-    public m_2(ClassLoader classLoader) {
-        this.O = classLoader;
+    public PolymorphicAdapter(ClassLoader classLoader) {
+        this.wrapped = classLoader;
     }
 
-    public m_2(boolean initialValue) {
-        this.O = new AtomicBoolean(initialValue);
+    public PolymorphicAdapter(boolean initialValue) {
+        this.wrapped = new AtomicBoolean(initialValue);
     }
 
     /**
-     * O is null when no provider matches the uri, and close and e both check for that.
+     * wrapped is null when no provider matches the uri, and close and query both check for that.
      */
-    public m_2(Context context, Uri uri) {
-        this.O = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    public PolymorphicAdapter(Context context, Uri uri) {
+        this.wrapped = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
     /**
      * Capture policy is applied only from API 29 and spatialization behavior only from API 32;
      * below those levels these fields of attrs are ignored.
      */
-    public m_2(AudioAttrs attrs) {
+    public PolymorphicAdapter(AudioAttrs attrs) {
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attrs.contentType).setFlags(attrs.flags).setUsage(attrs.usage);
         int sdkInt = Platform.SDK_INT;
         if (sdkInt >= 29) {
@@ -194,23 +194,23 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
         if (sdkInt >= 32) {
             AudioAttrsApi32.setSpatializationBehavior(builder, attrs.spatializationBehavior);
         }
-        this.O = builder.build();
+        this.wrapped = builder.build();
     }
 
-    public m_2(LaunchTarget launchTarget) {
-        this.O = launchTarget;
+    public PolymorphicAdapter(LaunchTarget launchTarget) {
+        this.wrapped = launchTarget;
     }
 
-    public m_2(Object obj) {
-        this.O = obj;
+    public PolymorphicAdapter(Object obj) {
+        this.wrapped = obj;
     }
 
     /**
      * This changes the order of the buffer object itself, so the caller's buffer also becomes
-     * big-endian, and every later read, including x, uses that order.
+     * big-endian, and every later read, including readUnsignedInt, uses that order.
      */
-    public m_2(ByteBuffer byteBuffer) {
-        this.O = byteBuffer;
+    public PolymorphicAdapter(ByteBuffer byteBuffer) {
+        this.wrapped = byteBuffer;
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
@@ -218,7 +218,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * kind 19 gives a SparseStore(11), 20 a CopyOnWriteArrayList, 25 a main-looper Handler, and
      * any other value a MutableValueFlow starting at InitialStatus.
      */
-    public m_2(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public PolymorphicAdapter(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         if (kind != 19) {
             if (kind != 20) {
                 if (kind == 25) {
@@ -244,23 +244,23 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
                             throw new RuntimeException(cause);
                         }
                     }
-                    this.O = handler;
+                    this.wrapped = handler;
                     return;
                 }
-                this.O = new MutableValueFlow(InitialStatus.INSTANCE);
+                this.wrapped = new MutableValueFlow(InitialStatus.INSTANCE);
                 return;
             }
-            this.O = new CopyOnWriteArrayList();
+            this.wrapped = new CopyOnWriteArrayList();
             return;
         }
-        this.O = new SparseStore(11);
+        this.wrapped = new SparseStore(11);
     }
 
     /**
      * A missing or non-image MIME type gets all-zero flags, while an unrecognised image type gets
      * 1 in the first slot, so the two cases stay distinguishable.
      */
-    public final int A(TrackFormat format) {
+    public final int supportsFormat(TrackFormat format) {
         String mimeType = format.mimeType;
         if (mimeType == null || !MimeTypeUtil.isImage(mimeType)) {
             return SupportFlags.of(0, 0, 0, 0);
@@ -313,9 +313,9 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * throws. A progress state at level 2 stays when level 2 arrives again, because the new level
      * must be strictly higher.
      */
-    public final void B(LoadStatus newState) {
+    public final void updateState(LoadStatus newState) {
         Checks.checkParameterNotNull(newState, "newState");
-        ValueFlow stateFlow = (ValueFlow) this.O;
+        ValueFlow stateFlow = (ValueFlow) this.wrapped;
         // Retries until the swap succeeds; a progress state is only replaced by a higher level.
         while (true) {
             MutableValueFlow flow = (MutableValueFlow) stateFlow;
@@ -350,11 +350,11 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     /**
-     * The class is resolved by name through the loader held in O, and s calls this once per use,
-     * so each call loads it again.
+     * The class is resolved by name through the loader held in wrapped, and subscribe calls this
+     * once per use, so each call loads it again.
      */
-    public final Class C() throws ClassNotFoundException {
-        Class<?> consumerClass = ((ClassLoader) this.O).loadClass("java.util.function.Consumer");
+    public final Class consumerClass() throws ClassNotFoundException {
+        Class<?> consumerClass = ((ClassLoader) this.wrapped).loadClass("java.util.function.Consumer");
         Checks.checkValueNotNull(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
         return consumerClass;
     }
@@ -364,13 +364,13 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * any, is told.
      */
     @Override
-    public final void a(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         if (menu instanceof NestedMenu) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((ActionPresenter) this.O).callback;
+        MenuPresenterCallback callback = ((ActionPresenter) this.wrapped).callback;
         if (callback != null) {
-            callback.a(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -378,9 +378,9 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * A dead remote session yields null rather than an exception.
      */
     @Override
-    public final PendingIntent b() {
+    public final PendingIntent getSessionActivity() {
         try {
-            return ((e_2) this.O).X1();
+            return ((MediaSessionProxy) this.wrapped).getLaunchPendingIntent();
         } catch (RemoteException e) {
             Log.e("MediaControllerCompat", "Dead object in getSessionActivity.", e);
             return null;
@@ -388,14 +388,14 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     /**
-     * The stub is unregistered remotely before the death link is dropped, the reverse of q; a dead
+     * The stub is unregistered remotely before the death link is dropped, the reverse of registerCallback; a dead
      * remote is only logged.
      */
     @Override
-    public final void c(ControllerCallback callback) {
+    public final void unregisterCallback(ControllerCallback callback) {
         try {
-            ((e_2) this.O).B3(callback.stub);
-            ((e_2) this.O).asBinder().unlinkToDeath(callback, 0);
+            ((MediaSessionProxy) this.wrapped).unregisterCallbackListener(callback.stub);
+            ((MediaSessionProxy) this.wrapped).asBinder().unlinkToDeath(callback, 0);
         } catch (RemoteException e) {
             Log.e("MediaControllerCompat", "Dead object in unregisterCallback.", e);
         }
@@ -403,7 +403,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
 
     @Override
     public final void close() {
-        ContentProviderClient contentProviderClient = (ContentProviderClient) this.O;
+        ContentProviderClient contentProviderClient = (ContentProviderClient) this.wrapped;
         if (contentProviderClient != null) {
             contentProviderClient.release();
         }
@@ -415,8 +415,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * the deepest.
      */
     @Override
-    public final void d(MenuModel menu, MenuItemModel item) {
-        CascadingPopup popup = (CascadingPopup) this.O;
+    public final void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
+        CascadingPopup popup = (CascadingPopup) this.wrapped;
         popup.handler.removeCallbacksAndMessages((Object) null);
         int menuIndex = -1;
         int size = popup.showingMenus.size();
@@ -451,8 +451,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * accept a null cursor.
      */
     @Override
-    public final Cursor e(Uri uri, String[] projection, String[] selectionArgs) {
-        ContentProviderClient contentProviderClient = (ContentProviderClient) this.O;
+    public final Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient contentProviderClient = (ContentProviderClient) this.wrapped;
         if (contentProviderClient == null) {
             return null;
         }
@@ -472,8 +472,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * is only logged.
      */
     @Override
-    public final void f(Object result) {
-        ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2) this.O;
+    public final void onActivityResult(Object result) {
+        ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2) this.wrapped;
         ActivityOutcome outcome = (ActivityOutcome) result;
         billingActivity.getClass();
         Intent intent = outcome.data;
@@ -490,7 +490,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     @Override
-    public void g(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -502,8 +502,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     @Override
-    public final void h(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) this.O;
+    public final void onMenuModeChange(MenuModel menu) {
+        Toolbar toolbar = (Toolbar) this.wrapped;
         ActionPresenter presenter = toolbar.O.j0;
         boolean overflowShowing = false;
         if (presenter != null) {
@@ -523,18 +523,18 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     @Override
-    public final boolean i(MenuItem menuItem) {
-        ((Toolbar) this.O).getClass();
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ((Toolbar) this.wrapped).getClass();
         return false;
     }
 
     @Override
-    public final int j(Object entry) {
+    public final int getWeight(Object entry) {
         return ((StyleEntry) entry).weight;
     }
 
     @Override
-    public final boolean k(Object entry) {
+    public final boolean isItalic(Object entry) {
         return ((StyleEntry) entry).italic;
     }
 
@@ -543,15 +543,15 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * returned when there is none.
      */
     @Override
-    public final boolean l(MenuModel menu) {
-        if (menu == ((ActionPresenter) this.O).menu) {
+    public final boolean onOpenSubMenu(MenuModel menu) {
+        if (menu == ((ActionPresenter) this.wrapped).menu) {
             return false;
         }
-        ((ActionPresenter) this.O).getClass();
+        ((ActionPresenter) this.wrapped).getClass();
         ((NestedMenu) menu).item.getClass();
-        MenuPresenterCallback callback = ((ActionPresenter) this.O).callback;
+        MenuPresenterCallback callback = ((ActionPresenter) this.wrapped).callback;
         if (callback != null) {
-            return callback.l(menu);
+            return callback.onOpenSubMenu(menu);
         }
         return false;
     }
@@ -561,10 +561,10 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * whether or not the remote call succeeded.
      */
     @Override
-    public final boolean m(KeyEvent keyEvent) {
+    public final boolean dispatchMediaButtonEvent(KeyEvent keyEvent) {
         if (keyEvent != null) {
             try {
-                ((e_2) this.O).o5(keyEvent);
+                ((MediaSessionProxy) this.wrapped).sendMediaButton(keyEvent);
             } catch (RemoteException e) {
                 Log.e("MediaControllerCompat", "Dead object in dispatchMediaButtonEvent.", e);
             }
@@ -577,21 +577,22 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * The period itself, not the loadable, is reported to the period's callback.
      */
     @Override
-    public final void n(Loadable loadable) {
-        MediaPeriodImpl period = (MediaPeriodImpl) this.O;
-        period.callback.n(period);
+    public final void onContinueLoadingRequested(Loadable loadable) {
+        MediaPeriodImpl period = (MediaPeriodImpl) this.wrapped;
+        period.callback.onContinueLoadingRequested(period);
     }
 
     /**
-     * Only runnables tagged with this menu are removed, which are the hover actions posted in d.
+     * Only runnables tagged with this menu are removed, which are the hover actions posted in
+     * onItemHoverEnter.
      */
     @Override
-    public final void o(MenuModel menu, MenuItem menuItem) {
-        ((CascadingPopup) this.O).handler.removeCallbacksAndMessages(menu);
+    public final void onItemHoverExit(MenuModel menu, MenuItem menuItem) {
+        ((CascadingPopup) this.wrapped).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public void p(int position) {
+    public void onPageSelected(int position) {
     }
 
     /**
@@ -599,11 +600,11 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * message 13, and a RemoteException logs and posts 8.
      */
     @Override
-    public final void q(ControllerCallback callback, Handler handler) {
+    public final void registerCallback(ControllerCallback callback, Handler handler) {
         if (callback != null) {
             try {
-                ((e_2) this.O).asBinder().linkToDeath(callback, 0);
-                ((e_2) this.O).Y0(callback.stub);
+                ((MediaSessionProxy) this.wrapped).asBinder().linkToDeath(callback, 0);
+                ((MediaSessionProxy) this.wrapped).registerCallbackListener(callback.stub);
                 callback.postToHandler(13, null, null);
             } catch (RemoteException e) {
                 Log.e("MediaControllerCompat", "Dead object in registerCallback.", e);
@@ -615,7 +616,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
     }
 
     @Override
-    public void r(int position, float offset) {
+    public void onPageScrolled(int position, float offset) {
     }
 
     /**
@@ -648,7 +649,7 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
         if (webMessage != null) {
             IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface) BoundaryProxy.wrap(JsReplyProxyBoundaryInterface.class, replyHandler);
             ReplyProxy replyProxy = (ReplyProxy) replyBoundary.getOrCreatePeer(new ReplyProxyFactory(0, replyBoundary));
-            ((au0) this.O).getClass();
+            ((au0) this.wrapped).getClass();
             if (webMessage.type == 0) {
                 try {
                     JSONObject jsonObject = new JSONObject((String) webMessage.payload);
@@ -659,9 +660,9 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
                     // finishSession ends and removes the session only if the id is known, so an
                     // unknown id is ignored.
                     if (method.equals("startSession")) {
-                        qx0.a((qx0) ((au0) this.O).P, adSessionId);
+                        qx0.a((qx0) ((au0) this.wrapped).P, adSessionId);
                     } else if (method.equals("finishSession")) {
-                        qx0 sessionService = (qx0) ((au0) this.O).P;
+                        qx0 sessionService = (qx0) ((au0) this.wrapped).P;
                         mx0 session = (mx0) sessionService.d.get(adSessionId);
                         if (session != null) {
                             session.a();
@@ -685,8 +686,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * The next 4 bytes are read as an unsigned 32-bit value. For example, bytes FF FF FF FE give
      * 4294967294 instead of -2.
      */
-    public final long x() {
-        return ((long) ((ByteBuffer) this.O).getInt()) & 4294967295L;
+    public final long readUnsignedInt() {
+        return ((long) ((ByteBuffer) this.wrapped).getInt()) & 4294967295L;
     }
 
     /**
@@ -694,11 +695,11 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * iterator works on a snapshot, so removing inside the loop is allowed and every matching
      * entry is handled.
      */
-    public final void y(EventListener listener) {
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.O) {
+    public final void removeListener(EventListener listener) {
+        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.wrapped) {
             if (entry.listener == listener) {
                 entry.released = true;
-                ((CopyOnWriteArrayList) this.O).remove(entry);
+                ((CopyOnWriteArrayList) this.wrapped).remove(entry);
             }
         }
     }
@@ -707,8 +708,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * The cast selects Buffer.position, whose return type is Buffer on every runtime, avoiding the
      * ByteBuffer overload that only newer runtimes have.
      */
-    public final void z(int count) {
-        ((Buffer) (ByteBuffer) this.O).position(((ByteBuffer) this.O).position() + count);
+    public final void skip(int count) {
+        ((Buffer) (ByteBuffer) this.wrapped).position(((ByteBuffer) this.wrapped).position() + count);
     }
 
     /**
@@ -716,27 +717,27 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * keeps the remove method, obj and that same proxy so the exact instance can be unregistered.
      * Any failure, including checked reflection exceptions, is rethrown unchanged.
      */
-    public final ListenerSubscription s(Object obj, ClassDescriptor descriptor, Activity activity, ValueConsumer consumer) {
+    public final ListenerSubscription subscribe(Object obj, ClassDescriptor descriptor, Activity activity, ValueConsumer consumer) {
         try {
             Checks.checkParameterNotNull(obj, "obj");
             Checks.checkParameterNotNull(activity, "activity");
             ConsumerHandler handler = new ConsumerHandler(descriptor, consumer);
-            Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.O, new Class[]{C()}, handler);
+            Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.wrapped, new Class[]{consumerClass()}, handler);
             Checks.checkValueNotNull(newProxyInstance, "newProxyInstance(loader,…onsumerClass()), handler)");
-            obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, C()}).invoke(obj, new Object[]{activity, newProxyInstance});
-            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{C()}), obj, newProxyInstance);
+            obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, consumerClass()}).invoke(obj, new Object[]{activity, newProxyInstance});
+            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{consumerClass()}), obj, newProxyInstance);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public final LoadStatus t() {
-        return (LoadStatus) ((MutableValueFlow) ((ValueFlow) this.O)).getValue();
+    public final LoadStatus getState() {
+        return (LoadStatus) ((MutableValueFlow) ((ValueFlow) this.wrapped)).getValue();
     }
 
-    public final void v() {
+    public final void reportLocationServicesDisabled() {
         LocationError error = LocationError.locationServicesDisabled;
-        ((MethodResult) this.O).error(error.toString(), error.description(), (Object) null);
+        ((MethodResult) this.wrapped).error(error.toString(), error.description(), (Object) null);
     }
 
     /**
@@ -744,19 +745,19 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
      * merged and onPrepared called. For example, wrappers with 2 and 3 groups give 5 entries, the
      * first wrapper's at indexes 0 and 1.
      */
-    public final void w() {
-        int pending = ((MediaPeriodImpl) this.O).pendingPreparations - 1;
-        ((MediaPeriodImpl) this.O).pendingPreparations = pending;
+    public final void onWrapperPrepared() {
+        int pending = ((MediaPeriodImpl) this.wrapped).pendingPreparations - 1;
+        ((MediaPeriodImpl) this.wrapped).pendingPreparations = pending;
         if (pending <= 0) {
             // The first pass sizes the array and the second fills it in wrapper order.
             int total = 0;
-            for (SampleWrapper wrapper : ((MediaPeriodImpl) this.O).wrappers) {
+            for (SampleWrapper wrapper : ((MediaPeriodImpl) this.wrapped).wrappers) {
                 wrapper.assertPrepared();
                 total += wrapper.trackGroups.length;
             }
             TrackGroupInfo[] groups = new TrackGroupInfo[total];
             int index = 0;
-            for (SampleWrapper wrapper : ((MediaPeriodImpl) this.O).wrappers) {
+            for (SampleWrapper wrapper : ((MediaPeriodImpl) this.wrapped).wrappers) {
                 wrapper.assertPrepared();
                 int count = wrapper.trackGroups.length;
                 for (int i = 0; i < count; i++) {
@@ -765,8 +766,8 @@ public class m_2 implements i_2, MenuItemClickListener, MenuPresenterCallback, C
                     index++;
                 }
             }
-            ((MediaPeriodImpl) this.O).trackGroups = new TrackGroupList(groups);
-            ((MediaPeriodImpl) this.O).callback.onPrepared((MediaPeriodImpl) this.O);
+            ((MediaPeriodImpl) this.wrapped).trackGroups = new TrackGroupList(groups);
+            ((MediaPeriodImpl) this.wrapped).callback.onPrepared((MediaPeriodImpl) this.wrapped);
         }
     }
 

@@ -10,30 +10,30 @@ import android.view.KeyEvent;
 import locating.Parcels;
 
 /** Client side of a remote media session: every call transacts on the session's binder. */
-public class e_2 implements IInterface {
-    static final String D = "android.support.v4.media.session.IMediaSession";
-    final IBinder a;
+public class MediaSessionProxy implements IInterface {
+    static final String DESCRIPTOR = "android.support.v4.media.session.IMediaSession";
+    final IBinder remote;
 
-    public e_2(IBinder binder) {
-        this.a = binder;
+    public MediaSessionProxy(IBinder binder) {
+        this.remote = binder;
     }
 
     @Override
     public IBinder asBinder() {
-        return a;
+        return remote;
     }
 
     // Sends code with an optional key event or binder; the caller reads and recycles the reply.
-    private Parcel t(int code, KeyEvent event, IBinder binder) throws RemoteException {
+    private Parcel transact(int code, KeyEvent event, IBinder binder) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(D);
+            data.writeInterfaceToken(DESCRIPTOR);
             if (event != null) {
                 Parcels.write(data, event);
             }
             data.writeStrongBinder(binder);
-            a.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } finally {
@@ -41,23 +41,23 @@ public class e_2 implements IInterface {
         }
     }
 
-    public boolean o5(KeyEvent event) throws RemoteException {
-        Parcel reply = t(2, event, null);
+    public boolean sendMediaButton(KeyEvent event) throws RemoteException {
+        Parcel reply = transact(2, event, null);
         boolean handled = reply.readInt() != 0;
         reply.recycle();
         return handled;
     }
 
-    public void Y0(IBinder callback) throws RemoteException {
-        t(3, null, callback).recycle();
+    public void registerCallbackListener(IBinder callback) throws RemoteException {
+        transact(3, null, callback).recycle();
     }
 
-    public void B3(IBinder callback) throws RemoteException {
-        t(4, null, callback).recycle();
+    public void unregisterCallbackListener(IBinder callback) throws RemoteException {
+        transact(4, null, callback).recycle();
     }
 
-    public PendingIntent X1() throws RemoteException {
-        Parcel reply = t(8, null, null);
+    public PendingIntent getLaunchPendingIntent() throws RemoteException {
+        Parcel reply = transact(8, null, null);
         PendingIntent intent = reply.readInt() != 0 ? PendingIntent.CREATOR.createFromParcel(reply) : null;
         reply.recycle();
         return intent;

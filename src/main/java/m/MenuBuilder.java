@@ -1,0 +1,8 @@
+package m;
+
+import menu.MenuModel;
+
+/** A menu; its callback hears its mode changes. */
+public class MenuBuilder extends MenuModel {
+    public MenuModeCallback callback;
+}
