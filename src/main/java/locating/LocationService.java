@@ -21,12 +21,12 @@ public final class LocationService extends lc_2 implements IInterface {
     }
 
     /** A request parcel that starts with the interface token. */
-    public Parcel v2() {
+    public Parcel obtainRequest() {
         return r5();
     }
 
     /** Sends the request as transaction code and recycles it; a failure on the remote side is thrown. */
-    public void N3(Parcel data, int code) {
+    public void send(Parcel data, int code) {
         try {
             s5(data, code).recycle();
         } catch (RemoteException e) {

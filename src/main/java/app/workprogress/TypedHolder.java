@@ -261,20 +261,20 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
                 locating.UpdateRegistration registration = new locating.UpdateRegistration(2, previous, transport, null, key.describe());
                 locating.StatusCallback statusCallback = new locating.StatusCallback(null, taskCompletion);
                 locating.LocationService locationService = (locating.LocationService) client.service();
-                Parcel parcel = locationService.v2();
+                Parcel parcel = locationService.obtainRequest();
                 locating.Parcels.write(parcel, registration);
                 locating.Parcels.write(parcel, locationRequest);
                 parcel.writeStrongBinder(statusCallback);
-                locationService.N3(parcel, 88);
+                locationService.send(parcel, 88);
                 return;
             }
             locating.UpdateRequest updateRequest = new locating.UpdateRequest(locationRequest, null, false, false, false, false, Long.MAX_VALUE);
             locating.ResultForwarder forwarder = new locating.ResultForwarder(taskCompletion, transport);
             locating.UpdateRequestEnvelope envelope = new locating.UpdateRequestEnvelope(1, updateRequest, null, transport, null, forwarder, key.describe());
             locating.LocationService locationService = (locating.LocationService) client.service();
-            Parcel parcel = locationService.v2();
+            Parcel parcel = locationService.obtainRequest();
             locating.Parcels.write(parcel, envelope);
-            locationService.N3(parcel, 59);
+            locationService.send(parcel, 59);
         }
     }
 
