@@ -2,13 +2,11 @@ package adutil;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdUtils {
-    public static final AdHandler handler = new AdHandler(Looper.getMainLooper());
 
     // An address without a scheme is taken as https; a scheme is lower-cased.
     public static Uri resolveUri(Uri uri) {

@@ -32,12 +32,6 @@ public final class BuyIntentCallable implements Callable {
 
     @Override
     public final Object call() {
-        BillingClientImpl client = this.client;
-        int apiVersion = this.apiVersion;
-        String sku = this.sku;
-        String type = this.type;
-        Bundle extras = this.extras;
-
         try {
             f_2 service;
             // The service reference is read under the client lock but used outside it, so the

@@ -2,9 +2,7 @@ package billing;
 
 import adnet.ConnectionFactory;
 import adservices.AdRequestContext;
-import adservices.AdServices;
 import adsignals.ViewSignalsProvider;
-import adutil.AdHandler;
 import adutil.AdUtils;
 import analytics.AnalyticsComponent;
 
@@ -270,8 +268,6 @@ public final class TaskCallable implements Callable {
                 return null;
             }
             case 2: {
-                AdHandler handler = AdUtils.handler;
-                AdUtils adUtils = AdServices.instance.adUtils;
                 return AdUtils.resolveUri((Uri) this.payload);
             }
             case 3: {

@@ -35,7 +35,6 @@ public final class AlgorithmicDarkeningFeature extends ApiLevelFeature {
         if (Build.VERSION.SDK_INT >= 29) {
             return true;
         }
-        int marker = WebViewPackages.marker;
         if (Build.VERSION.SDK_INT >= 26) {
             packageInfo = WebView.getCurrentWebViewPackage();
         } else {

@@ -2,8 +2,6 @@ package webview.compat;
 
 import features.FeatureSupport;
 
-import webkitutil.WebViewPackages;
-
 public final class MultiProfileFeature extends WebViewOnlyFeature {
     public MultiProfileFeature() {
         super("MULTI_PROFILE", "MULTI_PROFILE", 2);
@@ -16,7 +14,6 @@ public final class MultiProfileFeature extends WebViewOnlyFeature {
         }
         // Multi-profile needs multi-process to be enabled in the current WebView.
         if (FeatureSupport.isSupported("MULTI_PROCESS")) {
-            int marker = WebViewPackages.marker;
             if (FeatureRegistry.multiProcess.isSupportedByWebView()) {
                 return FactoryHolder.factory.getStatics().isMultiProcessEnabled();
             }

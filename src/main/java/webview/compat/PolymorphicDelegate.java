@@ -112,8 +112,6 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import parcel.Codec;
-
 import priority.PriorityLevel;
 
 import registry.EntrySource;
@@ -272,7 +270,6 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
             Parcelable request = (ParcelableRequest) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.Q);
-            int flag = Codec.flag;
             if (request == null) {
                 parcel.writeInt(0);
             } else {
@@ -450,7 +447,6 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
         // the order they were queued.
         helper.delegate = delegate;
         for (PendingOperation operation : (LinkedList<PendingOperation>) helper.pendingOperations) {
-            Delegate current = ((DelegateHelper) this.value).delegate;
             operation.execute();
         }
         ((DelegateHelper) this.value).pendingOperations.clear();
@@ -594,9 +590,9 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
     public PolymorphicDelegate(EnumMap enumMap) {
         this.kind = 28;
         // The map is copied, so later changes to the caller's map do not affect this instance.
-        EnumMap enumMap2 = new EnumMap(ConsentKind.class);
-        this.value = enumMap2;
-        enumMap2.putAll(enumMap);
+        EnumMap copy = new EnumMap(ConsentKind.class);
+        this.value = copy;
+        copy.putAll(enumMap);
     }
 
     public PolymorphicDelegate(ServiceHost serviceHost) {

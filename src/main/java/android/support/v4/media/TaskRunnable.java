@@ -24,8 +24,6 @@ import com.google.android.gms.internal.ads.ir;
 import com.google.android.gms.internal.ads.mh;
 import com.google.android.gms.internal.ads.sd0;
 import com.google.android.gms.internal.ads.ta_2;
-import com.google.android.gms.internal.play_billing.e0_2;
-import com.google.android.gms.internal.play_billing.h0_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.google.android.gms.internal.play_billing.x0_2;
 
@@ -326,7 +324,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 ((r5.BillingClient) this.target).logFailure(24, 9, TimeoutResults.serviceTimeout);
-                e0_2 sharedInstance = h0_2.P;
                 ((BillingResponseListener) this.payload).onPurchasesResponse(TimeoutResults.serviceTimeout, x0_2.S);
                 return;
             case 11:

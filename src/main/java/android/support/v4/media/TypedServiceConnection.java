@@ -12,7 +12,6 @@ import com.google.android.gms.internal.play_billing.s1_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 
 import f4.RemoteServiceClient;
-import f4.RemoteServiceStub;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,7 +48,6 @@ public final class TypedServiceConnection implements ServiceConnection {
         switch (this.kind) {
             case 1:
                 RemoteServiceClient remoteClient = (RemoteServiceClient) this.target;
-                int stubInit = RemoteServiceStub.P;
                 // An in-process service is used directly. A remote one is wrapped in a proxy over
                 // the binder.
                 IInterface localService = binder.queryLocalInterface(f4.RemoteService.DESCRIPTOR);
@@ -61,7 +59,6 @@ public final class TypedServiceConnection implements ServiceConnection {
                 t1_2.e("BillingClientTesting", "Billing Override Service connected.");
                 com.google.android.gms.internal.play_billing.j_2 service = null;
                 BillingClientTesting client = (BillingClientTesting) this.target;
-                int billingStubInit = com.google.android.gms.internal.play_billing.i_2.P;
                 // A null binder leaves the override service null.
                 if (binder != null) {
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
@@ -111,11 +108,10 @@ public final class TypedServiceConnection implements ServiceConnection {
                 // the drained commands are handed to SendCommandsTask.
                 lifecycleClient.messenger = new Messenger(binder);
                 ArrayList commandQueue = new ArrayList<>();
-                SessionLifecycleClient receivedLifecycleClient = (SessionLifecycleClient) this.target;
                 // drainTo moves every queued command into the local list. Commands queued after
                 // this call stay in the client's queue.
-                receivedLifecycleClient.queuedCommands.drainTo(commandQueue);
-                s1_2.K(ud.ContextScope.of(receivedLifecycleClient.backgroundExecutor), null, 0, new SendCommandsTask(receivedLifecycleClient, commandQueue, null), 3);
+                lifecycleClient.queuedCommands.drainTo(commandQueue);
+                s1_2.K(ud.ContextScope.of(lifecycleClient.backgroundExecutor), null, 0, new SendCommandsTask(lifecycleClient, commandQueue, null), 3);
         }
     }
 

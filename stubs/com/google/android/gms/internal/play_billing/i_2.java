@@ -5,8 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class i_2 extends Binder implements j_2 {
-    public static int P;
-
     public i_2() {
         attachInterface(this, DESCRIPTOR);
     }

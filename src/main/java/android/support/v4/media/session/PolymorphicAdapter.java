@@ -320,7 +320,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
         while (true) {
             MutableValueFlow flow = (MutableValueFlow) stateFlow;
             Object value = flow.getValue();
-            Object next = (LoadStatus) value;
+            Object next = value;
             if (next instanceof ClearedStatus) {
                 next = newState;
             } else if (!Checks.areEqual(next, InitialStatus.INSTANCE)) {

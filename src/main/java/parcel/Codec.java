@@ -1,8 +1,0 @@
-package parcel;
-
-public final class Codec {
-    public static int flag;
-
-    private Codec() {
-    }
-}
