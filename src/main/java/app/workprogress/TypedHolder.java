@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import overlays.Overlay;
@@ -37,14 +36,11 @@ import service.DelayedTask;
 import service.LogValue;
 import service.Logger;
 import service.Preferences;
-import service.ServiceHost;
 import service.SettingsQueue;
 import service.TriggerRegistrar;
 import service.TriggerUri;
 
 import media.BitReader;
-
-import api.ConnectionGuard;
 
 import transport.ProgramMapHandler;
 import transport.SectionPayloadHandler;
@@ -302,7 +298,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
     }
 
     public final void dismiss() {
-        ((ConnectionGuard) ((messaging.DialogController) this.second).guard).release();
+        ((messaging.DialogController) this.second).guard.release();
         if (((Dialog) this.first).isShowing()) {
             ((Dialog) this.first).dismiss();
         }
@@ -383,7 +379,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
             logger.warning.recordAll("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay, error);
             int delaySeconds = registrar.retryDelay;
             if (registrar.retryTask == null) {
-                registrar.retryTask = new DelayedTask(registrar, (ServiceHost) registrar.host, 1);
+                registrar.retryTask = new DelayedTask(registrar, registrar.host, 1);
             }
             // Multiplying by 1000L does the seconds-to-milliseconds step in long, so a large delay
             // cannot overflow int.
@@ -425,8 +421,8 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
 
     @Override
     public final void onCancel(Object reply) {
-        ((ConcurrentLinkedQueue) ((SettingsQueue) this.second).queue).remove((settings.ConfigGeneration) this.first);
-        if (((ConcurrentLinkedQueue) ((SettingsQueue) this.second).queue).isEmpty()) {
+        ((SettingsQueue) this.second).queue.remove((settings.ConfigGeneration) this.first);
+        if (((SettingsQueue) this.second).queue.isEmpty()) {
             StringBuilder message = new StringBuilder("The queue becomes empty after removing config generation ");
             settings.ConfigGeneration configGeneration = (settings.ConfigGeneration) this.first;
             message.append(String.valueOf(configGeneration.generation));
@@ -443,7 +439,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
         manifests.Manifest manifest = (manifests.Manifest) ((loading.UriOpener) this.first).openWithTransforms(uri, stream);
         List list = (List) this.second;
         // A null or empty list returns the parsed manifest unchanged.
-        return (list == null || list.isEmpty()) ? manifest : (manifests.Manifest) manifest.copy((List) this.second);
+        return (list == null || list.isEmpty()) ? manifest : manifest.copy((List) this.second);
     }
 
     @Override

@@ -94,7 +94,6 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -251,7 +250,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryCasts.cast(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
+        return BoundaryCasts.cast(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
     }
 
     @Override
@@ -396,12 +395,12 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryCasts.cast(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
+        return BoundaryCasts.cast(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
     }
 
     @Override
     public final WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) BoundaryCasts.cast(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getWebkitToCompatConverter());
+        return BoundaryCasts.cast(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getWebkitToCompatConverter());
     }
 
     @Override
@@ -446,7 +445,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
         // The delegate is set before replay, so queued operations can already see it. They run in
         // the order they were queued.
         helper.delegate = delegate;
-        for (PendingOperation operation : (LinkedList<PendingOperation>) helper.pendingOperations) {
+        for (PendingOperation operation : helper.pendingOperations) {
             operation.execute();
         }
         ((DelegateHelper) this.value).pendingOperations.clear();
@@ -584,7 +583,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
 
     public PolymorphicDelegate(InvocationHandler invocationHandler) {
         this.kind = 0;
-        this.value = (WebMessagePortBoundaryInterface) BoundaryCasts.cast(WebMessagePortBoundaryInterface.class, invocationHandler);
+        this.value = BoundaryCasts.cast(WebMessagePortBoundaryInterface.class, invocationHandler);
     }
 
     public PolymorphicDelegate(EnumMap enumMap) {

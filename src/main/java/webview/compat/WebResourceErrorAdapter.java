@@ -23,7 +23,7 @@ public final class WebResourceErrorAdapter {
     }
 
     public WebResourceErrorAdapter(InvocationHandler invocationHandler) {
-        this.boundaryError = (WebResourceErrorBoundaryInterface) BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, invocationHandler);
+        this.boundaryError = BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, invocationHandler);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class WebResourceErrorAdapter {
     public final WebResourceErrorBoundaryInterface getBoundaryError() {
         if (this.boundaryError == null) {
             PolymorphicAdapter converterHolder = ConverterHolder.converter;
-            this.boundaryError = (WebResourceErrorBoundaryInterface) BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.wrapped).convertWebResourceError(this.frameworkError));
+            this.boundaryError = BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.wrapped).convertWebResourceError(this.frameworkError));
         }
         return this.boundaryError;
     }

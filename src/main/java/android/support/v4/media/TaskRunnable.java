@@ -44,7 +44,6 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 
 import app.workprogress.WorkSpec;
 import app.workprogress.TaskExecutor;
@@ -163,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                 // The state is set to connected (2) only after the connection holds the wrapper,
                 // and both happen under the connection's lock.
                 connection.state = 2;
-                ((ScheduledExecutorService) connection.client.executor).execute(new o7.SendPendingTask(connection, 0));
+                connection.client.executor.execute(new o7.SendPendingTask(connection, 0));
             } else {
                 connection.fail(0, "Null service connection");
             }

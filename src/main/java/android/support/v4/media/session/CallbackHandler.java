@@ -38,7 +38,7 @@ public final class CallbackHandler extends Handler {
             // The caller from the message is set while handling and reset to null afterwards.
             session.setCaller((RemoteCaller) message.obj);
             this.callback.handleMediaPlayPauseIfPendingOnHandler(session, callbackHandler);
-            session.setCaller((RemoteCaller) null);
+            session.setCaller(null);
         }
     }
 }

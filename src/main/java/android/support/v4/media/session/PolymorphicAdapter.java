@@ -417,7 +417,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     @Override
     public final void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
         CascadingPopup popup = (CascadingPopup) this.wrapped;
-        popup.handler.removeCallbacksAndMessages((Object) null);
+        popup.handler.removeCallbacksAndMessages(null);
         int menuIndex = -1;
         int size = popup.showingMenus.size();
         int i = 0;
@@ -627,14 +627,14 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean fromMainFrame, InvocationHandler replyHandler) {
         MessageData webMessage;
-        WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface) BoundaryProxy.wrap(WebMessageBoundaryInterface.class, messageHandler);
+        WebMessageBoundaryInterface messageBoundary = BoundaryProxy.wrap(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = messageBoundary.getPorts();
         MessagePortImpl[] messagePorts = new MessagePortImpl[ports.length];
         for (int i = 0; i < ports.length; i++) {
             messagePorts[i] = new MessagePortImpl(ports[i]);
         }
         if (FeatureFlags.PAYLOAD_FEATURE.isSupported()) {
-            WebMessagePayloadBoundaryInterface payloadBoundary = (WebMessagePayloadBoundaryInterface) BoundaryProxy.wrap(WebMessagePayloadBoundaryInterface.class, messageBoundary.getMessagePayload());
+            WebMessagePayloadBoundaryInterface payloadBoundary = BoundaryProxy.wrap(WebMessagePayloadBoundaryInterface.class, messageBoundary.getMessagePayload());
             int type = payloadBoundary.getType();
             if (type == 0) {
                 webMessage = new MessageData(payloadBoundary.getAsString(), messagePorts);
@@ -647,7 +647,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
             webMessage = new MessageData(messageBoundary.getData(), messagePorts);
         }
         if (webMessage != null) {
-            IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface) BoundaryProxy.wrap(JsReplyProxyBoundaryInterface.class, replyHandler);
+            IsomorphicObjectBoundaryInterface replyBoundary = BoundaryProxy.wrap(JsReplyProxyBoundaryInterface.class, replyHandler);
             ReplyProxy replyProxy = (ReplyProxy) replyBoundary.getOrCreatePeer(new ReplyProxyFactory(0, replyBoundary));
             ((au0) this.wrapped).getClass();
             if (webMessage.type == 0) {
@@ -709,7 +709,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
      * ByteBuffer overload that only newer runtimes have.
      */
     public final void skip(int count) {
-        ((Buffer) (ByteBuffer) this.wrapped).position(((ByteBuffer) this.wrapped).position() + count);
+        ((Buffer) this.wrapped).position(((ByteBuffer) this.wrapped).position() + count);
     }
 
     /**
@@ -732,12 +732,12 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     }
 
     public final LoadStatus getState() {
-        return (LoadStatus) ((MutableValueFlow) ((ValueFlow) this.wrapped)).getValue();
+        return (LoadStatus) ((MutableValueFlow) this.wrapped).getValue();
     }
 
     public final void reportLocationServicesDisabled() {
         LocationError error = LocationError.locationServicesDisabled;
-        ((MethodResult) this.wrapped).error(error.toString(), error.description(), (Object) null);
+        ((MethodResult) this.wrapped).error(error.toString(), error.description(), null);
     }
 
     /**
