@@ -1,6 +1,7 @@
 package n;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /** Overflow popup of an action menu, dropped down from its anchor. */
@@ -9,7 +10,7 @@ public class MenuPopupHelper {
     final PopupWindow popup;
 
     public MenuPopupHelper(View content) {
-        popup = new PopupWindow(content, -2, -2);
+        popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public boolean isShowing() {

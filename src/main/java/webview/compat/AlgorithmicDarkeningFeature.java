@@ -21,7 +21,7 @@ public final class AlgorithmicDarkeningFeature extends ApiLevelFeature {
 
     @Override
     public final boolean isSupportedByFramework() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class AlgorithmicDarkeningFeature extends ApiLevelFeature {
         }
         // From API 29 up, passing the base check is enough. Older versions also need the WebView
         // package version checked.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             packageInfo = WebView.getCurrentWebViewPackage();
         } else {
             try {

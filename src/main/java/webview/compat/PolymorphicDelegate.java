@@ -1,10 +1,12 @@
 package webview.compat;
 
+import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -277,7 +279,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
             }
             try {
                 // One-way binder call with transaction code 1.
-                service.P.transact(1, parcel, null, 1);
+                service.P.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled even when transact throws.
                 parcel.recycle();
@@ -305,9 +307,9 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         int resultCode = activityResult.resultCode;
-        // Logs unless the activity returned RESULT_OK (-1) and billing reported 0. The activity
-        // finishes either way.
-        if (resultCode != -1 || responseCode != 0) {
+        // Logs unless the activity returned RESULT_OK and billing reported 0. The activity finishes
+        // either way.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             t1_2.f("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
         }
         proxyBillingActivityV2.finish();

@@ -120,9 +120,8 @@ public final class TaskRunnable implements Runnable {
                         // nothing is written without an encoded signal
                         jsonString = "";
                     } else {
-                        // Flags 10 combine Base64.NO_WRAP (2) and Base64.URL_SAFE (8), so the
-                        // stored text has no line breaks and no '+' or '/'.
-                        rootObject.put("rs", Base64.encodeToString(h7.DiskCachingManager.stripWhitespace(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), 10));
+                        // The stored text has no line breaks and no '+' or '/'.
+                        rootObject.put("rs", Base64.encodeToString(h7.DiskCachingManager.stripWhitespace(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
                         w6.SharedServices.instance.clock.getClass();
                         rootObject.put("ts_ms", System.currentTimeMillis());
                         jsonString = rootObject.toString();

@@ -159,7 +159,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
      * legacy one.
      */
     public PolymorphicAdapter(View view) {
-        this.wrapped = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(view) : new InsetsControllerLegacy(view);
+        this.wrapped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerApi30(view) : new InsetsControllerLegacy(view);
     }
 
     public PolymorphicAdapter(WindowInsetsController windowInsetsController) {
@@ -188,10 +188,10 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     public PolymorphicAdapter(AudioAttrs attrs) {
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attrs.contentType).setFlags(attrs.flags).setUsage(attrs.usage);
         int sdkInt = Platform.SDK_INT;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             AudioAttrsApi29.setAllowedCapturePolicy(builder, attrs.allowedCapturePolicy);
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioAttrsApi32.setSpatializationBehavior(builder, attrs.spatializationBehavior);
         }
         this.wrapped = builder.build();
@@ -224,7 +224,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
                 if (kind == 25) {
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = AsyncHandlers.create(mainLooper);
                     } else {
                         // Before API 28 the asynchronous constructor is hidden and reached by reflection.
@@ -300,9 +300,9 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
                 return SupportFlags.of(4, 0, 0, 0);
             case 1:
             case 2:
-                return SupportFlags.of(Platform.SDK_INT >= 26 ? 4 : 1, 0, 0, 0);
+                return SupportFlags.of(Platform.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1, 0, 0, 0);
             case 4:
-                return SupportFlags.of(Platform.SDK_INT >= 34 ? 4 : 1, 0, 0, 0);
+                return SupportFlags.of(Platform.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? 4 : 1, 0, 0, 0);
             default:
                 return SupportFlags.of(1, 0, 0, 0);
         }
@@ -468,8 +468,8 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
 
     /**
      * The response code and intent extras are sent to the waiting receiver, if any, and the
-     * activity always finishes. A result code other than RESULT_OK (-1) or a nonzero response code
-     * is only logged.
+     * activity always finishes. A result code other than RESULT_OK or a nonzero response code is
+     * only logged.
      */
     @Override
     public final void onActivityResult(Object result) {
@@ -483,7 +483,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         int resultCode = outcome.resultCode;
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             t1_2.f("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         billingActivity.finish();
