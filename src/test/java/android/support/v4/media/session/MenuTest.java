@@ -14,7 +14,7 @@ import org.robolectric.*;
 import widget.ActionPresenter;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuJobsTest {
+public class MenuTest {
     List<Object> log = new ArrayList<>();
     MenuPresenterCallback cb = new MenuPresenterCallback() {
         public void onCloseMenu(MenuModel menu, boolean all) { log.add(all); }
@@ -22,7 +22,7 @@ public class MenuJobsTest {
     };
 
     @Test
-    public void m1ActionPresenter() {
+    public void actionPresenter() {
         ActionPresenter p = new ActionPresenter();
         MenuModel root = p.menu = new MenuModel();
         NestedMenu sub = new NestedMenu(root, new MenuItemModel());
@@ -37,7 +37,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void m2CascadingPopup() {
+    public void cascadingPopup() {
         MenuModel a = new MenuModel();
         MenuItemModel item = new MenuItemModel();
         NestedMenu sub = new NestedMenu(a, item);
@@ -58,14 +58,14 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void m3Toolbar() {
+    public void toolbar() {
         PolymorphicAdapter c = new PolymorphicAdapter(new Toolbar());
         c.onMenuModeChange(null);
         assertFalse(c.onMenuItemClick(null));
     }
 
     @Test
-    public void m4OpenOverflow() {
+    public void openOverflow() {
         View v = new View(RuntimeEnvironment.getApplication()) {
             public IBinder getWindowToken() { return new Binder(); }
         };

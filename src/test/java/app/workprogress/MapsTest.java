@@ -7,9 +7,9 @@ import id.OverlayRequest;
 import java.util.*;
 import org.junit.Test;
 
-public class MapsJobsTest {
+public class MapsTest {
     @Test
-    public void g1Heatmaps() {
+    public void heatmapOverlays() {
         maps.MapController map = new maps.MapController();
         Map ids = new HashMap();
         TypedHolder h = new TypedHolder(ids, 0, map);

@@ -25,7 +25,7 @@ import result.ResultData;
 import webview.compat.PolymorphicDelegate;
 
 @RunWith(RobolectricTestRunner.class)
-public class BillingJobsTest {
+public class BillingTest {
     final List<Object> logs = new ArrayList<>(), got = new ArrayList<>();
     final Context ctx = RuntimeEnvironment.getApplication();
     // Each log record as "type:reason:responseCode".
@@ -62,7 +62,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b1Setup() {
+    public void setupProbesLevels() {
         var c = setup(1, svc(5, 17, null));
         assertEquals(asList(false, BillingResults.ok), got);
         assertEquals(asList("6:0:0"), logs);
@@ -70,7 +70,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b1Errors() {
+    public void setupErrors() {
         assertEquals(0, setup(1, null).state);
         for (Exception e : new Exception[] {null, new RemoteException(), new DeadObjectException(), new SecurityException()}) {
             assertEquals(0, setup(1, svc(2, 2, e)).state);
@@ -87,7 +87,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b2BuyIntent() {
+    public void buyIntent() {
         var c = new BillingClientImpl(ctx, null);
         assertEquals("g", buy(c, svc(0, 0, null)).getString("sku"));
         assertEquals(119, buy(c, null).getInt("LOG_REASON"));
@@ -97,7 +97,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b3Timeouts() {
+    public void timeouts() {
         r5.BillingClient c = new r5.BillingClient(ctx, log);
         Object l = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {md.BillingResponseListener.class, ib.ProductDetailsListener.class}, (p, m, a) -> got.add(a[0] == TimeoutResults.serviceTimeout ? m.getName() : a[0]));
         for (int n : new int[] {10, 11, 13, 14, 16, 17, 18, 19}) new TaskRunnable(c, l, n).run();
@@ -106,7 +106,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b4CancelSlowTask() {
+    public void cancelSlowTask() {
         FutureTask<Object> slow = new FutureTask<>(() -> null), done = new FutureTask<>(() -> null);
         done.run();
         new TaskRunnable(slow, (Runnable) () -> got.add("r"), 12).run();
@@ -116,7 +116,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b5Broadcast() {
+    public void broadcast() {
         r5.BillingClient c = new r5.BillingClient(ctx, null);
         new TaskRunnable(c, TimeoutResults.serviceTimeout, 15).run();
         c.broadcastManager.listener = (r, p) -> got.add(r);
@@ -125,7 +125,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b6OverrideService() {
+    public void overrideService() {
         BillingClientTesting c = new BillingClientTesting(ctx, log);
         TypedServiceConnection conn = new TypedServiceConnection(2, c);
         Binder local = new com.google.android.gms.internal.play_billing.i_2(), remote = new Binder();
@@ -150,7 +150,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b7AlternativeDialog() {
+    public void alternativeDialog() {
         var a = activity();
         new PolymorphicAdapter((Object) a).onActivityResult(new ActivityOutcome(-1, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("x", "y")));
         assertEquals(asList(1, "y"), got);
@@ -158,7 +158,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b8ExternalOfferDialog() {
+    public void externalOfferDialog() {
         var a = activity();
         new PolymorphicDelegate(0, a).onResult(new ResultData(0, null));
         assertEquals(asList(6, null), got);
@@ -166,7 +166,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b9ProductList() {
+    public void productList() {
         var d = new PolymorphicDelegate(0, null);
         var list = new ArrayList<ProductEntry>();
         assertThrows(IllegalArgumentException.class, () -> d.notifyAndReset(list));
@@ -179,7 +179,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void b10Records() throws Exception {
+    public void productRecords() throws Exception {
         var json = new JSONArray("[{\"productId\":\"g\",\"type\":\"inapp\"},5,{\"productId\":\"vip\"}]");
         List<ProductRecord> list = (List) new PolymorphicDelegate(json).value;
         assertTrue(list.size() == 2 && list.get(0).productType.equals("inapp") && list.get(1).productId.equals("vip"));

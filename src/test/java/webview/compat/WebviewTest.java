@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebviewJobsTest {
+public class WebviewTest {
     static InvocationHandler h(Object... kv) {
         return (p, m, a) -> {
             for (int i = 0; i < kv.length; i += 2) if (kv[i].equals(m.getName())) return kv[i + 1];
@@ -35,7 +35,7 @@ public class WebviewJobsTest {
     }
 
     @Test
-    public void v1Darkening() {
+    public void algorithmicDarkening() {
         AlgorithmicDarkeningFeature f = new AlgorithmicDarkeningFeature();
         provider("ALGORITHMIC_DARKENING");
         assertTrue(f.isSupportedByFramework());
@@ -54,7 +54,7 @@ public class WebviewJobsTest {
     }
 
     @Test
-    public void v2MultiProfile() {
+    public void multiProfile() {
         MultiProfileFeature f = new MultiProfileFeature();
         provider("MULTI_PROFILE", "MULTI_PROCESS_QUERY");
         assertTrue(f.isSupportedByWebView());
@@ -67,7 +67,7 @@ public class WebviewJobsTest {
     }
 
     @Test
-    public void v3Error() {
+    public void resourceError() {
         WebResourceError e = new WebResourceError() {
             public int getErrorCode() { return 0; }
             public CharSequence getDescription() { return ""; }
@@ -82,7 +82,7 @@ public class WebviewJobsTest {
     }
 
     @Test
-    public void v4Factory() {
+    public void providerFactory() {
         InvocationHandler web = h(), conv = h();
         String[] names = {"A"};
         ProviderFactory f = factory("getSupportedFeatures", names, "createWebView", web, "getWebkitToCompatConverter", conv);
@@ -96,7 +96,7 @@ public class WebviewJobsTest {
     }
 
     @Test
-    public void v5Sessions() {
+    public void adSessions() {
         qx0 s = new qx0();
         PolymorphicAdapter l = new PolymorphicAdapter((Object) new au0(s));
         provider();

@@ -16,13 +16,13 @@ import org.robolectric.*;
 import remote.RemoteCaller;
 
 @RunWith(RobolectricTestRunner.class)
-public class SessionJobsTest {
+public class SessionTest {
     List<Object> log = new ArrayList<>();
     boolean dead;
     PendingIntent pi = PendingIntent.getService(RuntimeEnvironment.getApplication(), 0, new Intent(), 0);
 
     @Test
-    public void s1Controller() {
+    public void controller() {
         PolymorphicAdapter c = new PolymorphicAdapter(new MediaSessionProxy(new Binder() {
             protected boolean onTransact(int code, Parcel in, Parcel out, int f) throws RemoteException {
                 if (dead) throw new DeadObjectException();
@@ -60,7 +60,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void s2PlayPause() {
+    public void playPause() {
         SessionImpl s = new SessionImpl();
         SessionCallback cb = new SessionCallback() {
             public void onPlay() { log.add(s.caller == rc ? "play" : 0); }

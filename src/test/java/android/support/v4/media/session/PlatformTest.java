@@ -28,7 +28,7 @@ import tasks.*;
 import webview.compat.PolymorphicDelegate;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlatformJobsTest {
+public class PlatformTest {
     static final Application app = RuntimeEnvironment.getApplication();
 
     static PolymorphicDelegate pd(int kind, Object value) {
@@ -46,7 +46,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x1Kinds() throws Exception {
+    public void kinds() throws Exception {
         assertTrue(new PolymorphicAdapter(19).wrapped instanceof insets.SparseStore);
         var list = new PolymorphicAdapter(20);
         var a = new events.EventListener() {};
@@ -84,7 +84,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x2Layout() throws Exception {
+    public void windowLayoutListener() throws Exception {
         var host = new Host();
         List<Object> got = new ArrayList<>();
         layout.ListenerSubscription sub = new PolymorphicAdapter(getClass().getClassLoader()).subscribe(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
@@ -107,7 +107,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x3x4x5() {
+    public void fontsStylesAndInsets() {
         Robolectric.setupContentProvider(Fonts.class, "fonts");
         Uri uri = Uri.parse("content://fonts/list");
         var fonts = new PolymorphicAdapter(app, uri);
@@ -121,7 +121,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x6x7() {
+    public void channelResultAndSettingsQueue() {
         List<Object> calls = new ArrayList<>();
         var holder = new TypedHolder(new channel.ChannelResult() {
             public void success(Object r) { calls.add(r); }
@@ -143,7 +143,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x8toX11() {
+    public void dialogViewFactoryAndBounds() {
         AlertDialog dialog = new AlertDialog.Builder(Robolectric.buildActivity(Activity.class).setup().get()).create();
         dialog.show();
         var c = new messaging.DialogController();
@@ -163,7 +163,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x12x17() throws Exception {
+    public void messengerClientAndConnection() throws Exception {
         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
         List<String> got = new ArrayList<>();
         var service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.getData().getString("q"))));
@@ -191,7 +191,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x13Settings() throws Exception {
+    public void schedulerSettings() throws Exception {
         var settings = (SchedulerSettings) pd(0, (inject.InstanceProvider) () -> (timing.TimeSource) () -> 1L).get();
         var low = (PriorityConfig) settings.configs.get(priority.PriorityLevel.VERY_LOW);
         assertEquals(Collections.singleton(ScheduleFlag.DEVICE_IDLE), low.flags);
@@ -213,7 +213,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x14AppSet() {
+    public void appSetIdFailures() {
         TaskImpl id = done("id", null);
         var appSet = new appset.AppSetClient() {
             public TaskImpl fetch() { return id; }
@@ -230,7 +230,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x15Request() {
+    public void oneWayRequest() {
         List<Object> seen = new ArrayList<>();
         var binder = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -246,7 +246,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void x16Connections() {
+    public void serviceConnections() {
         List<String> ran = new ArrayList<>();
         var remote = new f4.RemoteServiceClient(Runnable::run, () -> ran.add("i"), () -> ran.add("j"));
         var conn = new TypedServiceConnection(1, remote);

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import t5.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobsTest {
+public class LocationTest {
     @Test
-    public void l1GeolocatorConnection() {
+    public void geolocatorConnection() {
         GeolocatorPlugin plugin = new GeolocatorPlugin();
         plugin.activity = "a";
         plugin.requestHandler = new LocationRequestHandler();
@@ -34,14 +34,14 @@ public class LocationJobsTest {
     }
 
     @Test
-    public void l2ServicesDisabled() {
+    public void servicesDisabled() {
         var got = new ArrayList<>();
         new android.support.v4.media.session.PolymorphicAdapter((channel.MethodResult) (c, m, d) -> got.add(c + ": " + m)).reportLocationServicesDisabled();
         assertEquals(List.of("locationServicesDisabled: Location services are disabled."), got);
     }
 
     @Test
-    public void l3UpdatesRequest() {
+    public void updatesRequest() {
         var sent = new ArrayList<>();
         Binder host = new Binder() {
             protected boolean onTransact(int code, Parcel in, Parcel reply, int flags) {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkJobsTest {
+public class WorkTest {
     static final WorkSpec SPEC = new WorkSpec("id", "W", 0, 0);
     static final WorkerResult OK = new WorkerResult(true);
 
@@ -60,7 +60,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w1WorkProgress() {
+    public void workProgress() {
         var d = new workdata.ProgressData();
         assertSame(d, new WorkProgress("a", d).progress);
         assertTrue(assertThrows(NullPointerException.class, () -> new WorkProgress(null, d)).getMessage().endsWith("workSpecId"));
@@ -68,7 +68,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w2DeleteQuery() {
+    public void deleteQuery() {
         var db = new storage.StorageDatabase(RuntimeEnvironment.getApplication(), null);
         var in = (EntityAdapter) new TypedHolder(db).second;
         in.execute("a", "1");
@@ -80,7 +80,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w3RunTokens() {
+    public void runTokens() {
         TypedHolder m = new TypedHolder(8);
         GenerationalId a0 = new GenerationalId("a", 0), a1 = new GenerationalId("a", 1), b = new GenerationalId("b", 0);
         tokens.RunToken t1 = m.getOrCreate(a1), tb = m.getOrCreate(b), t0 = m.getOrCreate(a0);
@@ -92,7 +92,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w4ForegroundInfo() throws Exception {
+    public void foregroundInfo() throws Exception {
         d5.ForegroundInfo info = new d5.ForegroundInfo(1, null);
         SettableFuture f = new SettableFuture(), g = new SettableFuture();
         new TaskRunnable(f, new W(info), 3).run();
@@ -102,7 +102,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w5StartWork() throws Exception {
+    public void startWork() throws Exception {
         WorkerWrapper w = new WorkerWrapper(SPEC, new W(OK)), c = new WorkerWrapper(SPEC, new W(OK)), e = new WorkerWrapper(SPEC, null);
         new TaskRunnable(done(null), w, 4).run();
         assertSame(OK, w.workerResultFuture.get());
@@ -114,7 +114,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w6WorkerResult() throws Exception {
+    public void workerResult() throws Exception {
         WorkerWrapper[] w = new WorkerWrapper[4];
         Arrays.setAll(w, i -> new WorkerWrapper(SPEC, null));
         w[0].workerResultFuture.set(OK);
@@ -133,14 +133,14 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w7DelayedTracker() {
+    public void delayedTracker() {
         List<WorkSpec> got = new ArrayList<>();
         new TaskRunnable(SPEC, new f5.DelayedWorkTracker(got::add), 6).run();
         assertEquals(List.of(SPEC), got);
     }
 
     @Test
-    public void w8Dispatcher() {
+    public void dispatcher() {
         WorkSpec c = new WorkSpec("c", "W", 1, 2);
         List<Set<WorkSpec>> told = new ArrayList<>();
         var d = new l5.ForegroundDispatcher(new l5.ForegroundDispatcher.Host(Map.of("c", c, "id", SPEC)::get), s -> told.add(new HashSet<>(s)));
@@ -150,7 +150,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w9SerialTask() {
+    public void serialTask() {
         List<Runnable> exec = new ArrayList<>();
         n5.SerialExecutor s = new n5.SerialExecutor(exec::add);
         s.execute(() -> Integer.parseInt("x"));
@@ -161,7 +161,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w10ForegroundRunnable() throws Exception {
+    public void foregroundRunnable() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         List<Runnable> exec = new ArrayList<>();
         var up = new n5.WorkForegroundUpdater(new TaskExecutor(exec::add));

@@ -20,7 +20,7 @@ import transport.*;
 import util.Platform;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaJobsTest {
+public class MediaTest {
     static void pat(TransportExtractor ex, int... values) {
         byte[] data = new byte[values.length];
         for (int i = 0; i < values.length; i++) data[i] = (byte) values[i];
@@ -28,7 +28,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p1Pat() {
+    public void patTableAddsSectionReaders() {
         for (int mode : new int[]{0, 2}) {
             TransportExtractor ex = new TransportExtractor(mode);
             SectionReader known = new SectionReader(new ProgramMapHandler(ex, 0x200));
@@ -54,14 +54,14 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p2ImageFlags() {
+    public void imageSupportFlags() {
         assertArrayEquals(new int[]{4, 4, 1, 4, 1, 1, 0, 0}, new int[]{flags(21, "image/png"), flags(34, "image/avif"),
                 flags(33, "image/avif"), flags(26, "image/heic"), flags(25, "image/heif"), flags(35, "image/gif"),
                 flags(35, "video/mp4"), flags(35, null)});
     }
 
     @Test
-    public void p3Audio() {
+    public void audioAttributes() {
         AudioAttrs attrs = new AudioAttrs(CONTENT_TYPE_MUSIC, FLAG_AUDIBILITY_ENFORCED, USAGE_ALARM,
                 ALLOW_CAPTURE_BY_SYSTEM, SPATIALIZATION_BEHAVIOR_NEVER);
         Platform.SDK_INT = 28;
@@ -75,7 +75,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p4Buffer() {
+    public void unsignedIntAndSkip() {
         PolymorphicAdapter m = new PolymorphicAdapter(java.nio.ByteBuffer.wrap(new byte[]{-1, -1, -1, -2, 9, 9, 0, 0, 0, 7}).order(java.nio.ByteOrder.LITTLE_ENDIAN));
         assertEquals(4294967294L, m.readUnsignedInt());
         m.skip(2);
@@ -83,7 +83,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p5Prepare() {
+    public void preparedTrackGroupsMerged() {
         List<Object> calls = new ArrayList<>();
         SampleWrapper w1 = new SampleWrapper(), w2 = new SampleWrapper();
         TrackGroupInfo g0 = new TrackGroupInfo(), g1 = new TrackGroupInfo(), g2 = new TrackGroupInfo();
@@ -103,7 +103,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p6Manifest() throws Exception {
+    public void manifestFilteredByStreamKeys() throws Exception {
         Manifest parsed = new Manifest(List.of("a", "b", "c"));
         loading.UriOpener opener = (uri, stream) -> parsed;
         assertSame(parsed, new TypedHolder(opener, 3, null).openWithTransforms(null, null));
@@ -112,7 +112,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void p7Event() throws Exception {
+    public void eventRunsOnHandler() throws Exception {
         HandlerThread thread = new HandlerThread("e");
         thread.start();
         EventData event = new EventData();

@@ -37,11 +37,11 @@ import webview.compat.PolymorphicDelegate;
 import x6.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsJobsTest {
+public class AdsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void d1LoadAd() {
+    public void loadAd() {
         AdRequestData req = new AdRequestData(new Bundle());
         q6.BaseAdView view = new q6.BaseAdView(ctx);
         new TaskRunnable(view, new q6.AdRequest(req), 28).run();
@@ -54,7 +54,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d2d3AddViewAndBackground() {
+    public void addViewAndBackground() {
         AdViewLoader m = new AdViewLoader(new FrameLayout(ctx));
         View v = new View(ctx);
         new TaskRunnable(m, new y7.ObjectWrapper(v), 21).run();
@@ -66,14 +66,14 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d4LoadTime() {
+    public void loadTime() {
         sd0 t = new sd0();
         new TaskRunnable(t, SystemClock.elapsedRealtime() - 750).run();
         assertEquals(750L, t.a.get("cld_r"));
     }
 
     @Test
-    public void d5FirstAdUnit() {
+    public void firstAdUnit() {
         av l = new av();
         new TaskRunnable(new h7.AdUnitReceiver(l), new hc0[] {new hc0("u1", "native"), new hc0("u2", "banner")}, 24).run();
         new TaskRunnable(new h7.AdUnitReceiver(l), new hc0[] {null}, 24).run();
@@ -84,7 +84,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d6SignalDiskCache() throws Exception {
+    public void signalDiskCache() throws Exception {
         h7.DiskCachingManager cache = new h7.DiskCachingManager(new h7.PreferencesHelper(ctx, "ads"));
         Bundle dict = new Bundle();
         dict.putInt("n", 2);
@@ -104,7 +104,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d7ClickSignal() {
+    public void clickSignal() {
         av opener = new av();
         h7.TaggingLibraryJsInterface d = new h7.TaggingLibraryJsInterface(ctx, null, new bu0("c"), new bu0("d"), opener);
         mh.Cb.a = true;
@@ -117,7 +117,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d8AdLoader() {
+    public void adLoader() {
         av svc = new av();
         Bundle extras = new Bundle();
         extras.putString("kw", "x");
@@ -135,7 +135,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d9TaskCallables() {
+    public void taskCallables() {
         assertEquals("https://example.test/a", new TaskCallable(2, Uri.parse("example.test/a")).call().toString());
         sa_2 q = (sa_2) new TaskCallable(3, new AdRequestContext(ctx, new AdRequestContext.Config("UA/1"))).call();
         assertEquals("UA/1", q.a.b.userAgent);
@@ -147,7 +147,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d10LoadBannerAd() {
+    public void loadBannerAd() {
         List<Runnable> queue = new ArrayList<>();
         AdExecutors.background = queue::add;
         List<String> got = new ArrayList<>();
@@ -163,7 +163,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d11DelegateRoles() throws Exception {
+    public void delegateRoles() throws Exception {
         PolymorphicDelegate store = new PolymorphicDelegate(14);
         assertTrue(store.getEntries().get("com.google.android.gms.ads.MobileAds") instanceof MobileAdsEntry);
         store.g("x");
@@ -211,7 +211,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void d12RemoteDescription() {
+    public void remoteDescription() {
         assertEquals("svc", new TypedHolder((RemoteDescriptor) () -> "svc").toString());
         assertNull(new TypedHolder((RemoteDescriptor) () -> { throw new RemoteException(); }).toString());
     }

@@ -18,7 +18,7 @@ import service.*;
 import webview.compat.PolymorphicDelegate;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeasurementJobsTest {
+public class MeasurementTest {
     Looper main = Looper.getMainLooper();
     List<TriggerUri> sent = new ArrayList<>();
     TriggerRegistrar registrar = new TriggerRegistrar(new ServiceHost(new Handler(main), "app"), new Flags(), new Logger("t"),
@@ -36,7 +36,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a1RetrySoon() {
+    public void registerFailureRetriesSoon() {
         registrar.registering = true;
         fail(new IllegalStateException("Background"));
         assertTrue(registrar.backgroundBlocked);
@@ -46,7 +46,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a1DelayDoubles() {
+    public void registerFailureDelayDoubles() {
         Flags.maxRetryDelay.value = 4;
         fail(new Exception("io"));
         shadowOf(main).idleFor(Duration.ofMillis(999));
@@ -62,7 +62,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a1DropsUri() {
+    public void registerFailureDropsUri() {
         var next = new TriggerUri("n", 3, 5L);
         registrar.pendingTriggers().add(next);
         registrar.retryDelay = 8;
@@ -73,7 +73,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a2ScopeCopy() {
+    public void scopeCopy() {
         var scope = new values.ValueScope();
         n_2 a = new n_2(), b = new n_2();
         scope.put("a", a);
@@ -96,7 +96,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a3ConfigLoader() {
+    public void configLoader() {
         assertEquals(Map.of(), load());
         Robolectric.setupContentProvider(Config.class, "cfg");
         assertEquals(Map.of(), load());
@@ -109,7 +109,7 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a4ConsentStatus() {
+    public void consentStatus() {
         var status = new PolymorphicDelegate(28);
         String codes = "";
         for (int code : new int[]{-30, -20, -10, 0, 30, 5}) {
@@ -122,12 +122,12 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void a5AnalyticsService() {
+    public void analyticsService() {
         assertEquals("s", ((n6_2) new billing.TaskCallable(1, new analytics.AnalyticsComponent("s")).call()).O);
     }
 
     @Test
-    public void a6SessionLifecycle() {
+    public void sessionLifecycle() {
         var got = new ArrayList<Integer>();
         var client = new qb.SessionLifecycleClient(Runnable::run);
         client.queuedCommands.add(Message.obtain(null, 1));
