@@ -202,12 +202,12 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
                 }
                 // The cursor is closed by try-with-resources, and the finally block releases the
                 // client on every return path, including the early ones.
-                try (Cursor cursorQuery = contentProviderClient.query(loader.P, l5_2.W, null, null, null)) {
-                    if (cursorQuery == null) {
+                try (Cursor cursor = contentProviderClient.query(loader.P, l5_2.W, null, null, null)) {
+                    if (cursor == null) {
                         Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");
                         return Collections.emptyMap();
                     }
-                    int count = cursorQuery.getCount();
+                    int count = cursor.getCount();
                     if (count == 0) {
                         return Collections.emptyMap();
                     }
@@ -215,15 +215,15 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
                     // factor 1.0 holds every row without resizing, e.g. 300 rows get a 512-slot
                     // table.
                     Map map = count <= 256 ? new SmallMap(count) : new HashMap(count, 1.0f);
-                    while (cursorQuery.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         // Column 0 is the key and column 1 the value. If a key repeats, the later
                         // row wins.
-                        map.put(cursorQuery.getString(0), cursorQuery.getString(1));
+                        map.put(cursor.getString(0), cursor.getString(1));
                     }
                     // If the loop stopped before passing the last row, the read was cut short. The
                     // partial map is dropped, so callers only ever see a full map or an empty one,
                     // never null.
-                    if (!cursorQuery.isAfterLast()) {
+                    if (!cursor.isAfterLast()) {
                         Log.w("ConfigurationContentLdr", "Cursor read incomplete (ContentProvider dead?), using default values");
                         return Collections.emptyMap();
                     }
@@ -473,23 +473,23 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
         }
     }
 
-    public final void notifyAndReset(ArrayList arrayList) {
+    public final void notifyAndReset(ArrayList products) {
         // An empty list is rejected before the type check.
-        if (arrayList.isEmpty()) {
+        if (products.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
-        HashSet hashSet = new HashSet();
-        for (ProductEntry productEntry : (ArrayList<ProductEntry>) arrayList) {
+        HashSet productTypes = new HashSet();
+        for (ProductEntry productEntry : (ArrayList<ProductEntry>) products) {
             // play_pass_subs is left out of the type check, so it may be mixed with one other
             // type.
             if (!"play_pass_subs".equals(productEntry.productType)) {
-                hashSet.add(productEntry.productType);
+                productTypes.add(productEntry.productType);
             }
         }
-        if (hashSet.size() > 1) {
+        if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        this.value = h0_2.u(arrayList);
+        this.value = h0_2.u(products);
     }
 
     @Override

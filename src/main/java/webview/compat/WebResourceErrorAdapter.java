@@ -32,8 +32,8 @@ public final class WebResourceErrorAdapter {
      */
     public final WebResourceErrorBoundaryInterface getBoundaryError() {
         if (this.boundaryError == null) {
-            PolymorphicAdapter converterHolder = ConverterHolder.converter;
-            this.boundaryError = BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.wrapped).convertWebResourceError(this.frameworkError));
+            PolymorphicAdapter converter = ConverterHolder.converter;
+            this.boundaryError = BoundaryCasts.cast(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converter.wrapped).convertWebResourceError(this.frameworkError));
         }
         return this.boundaryError;
     }

@@ -330,9 +330,9 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 // Acts only on a task that is still running. cancel(true) also interrupts it.
                 if (!((Future) this.target).isDone() && !((Future) this.target).isCancelled()) {
-                    Future future2 = (Future) this.target;
+                    Future pendingTask = (Future) this.target;
                     Runnable runnable = (Runnable) this.payload;
-                    future2.cancel(true);
+                    pendingTask.cancel(true);
                     t1_2.f("BillingClient", "Async task is taking too long, cancel it!");
                     // The follow-up runnable is optional and runs only after a cancellation.
                     if (runnable != null) {
@@ -351,11 +351,11 @@ public final class TaskRunnable implements Runnable {
                 ((ib.ProductDetailsListener) this.payload).onProductDetailsResponse(TimeoutResults.serviceTimeout, new ArrayList());
                 return;
             case 15:
-                r5.BillingClient clientImpl = (r5.BillingClient) this.target;
+                r5.BillingClient client = (r5.BillingClient) this.target;
                 r5.BillingResult purchasesResult = (r5.BillingResult) this.payload;
                 // If no listener is registered, the result is logged and dropped.
-                if (clientImpl.broadcastManager.listener != null) {
-                    clientImpl.broadcastManager.listener.onPurchasesUpdated(purchasesResult, null);
+                if (client.broadcastManager.listener != null) {
+                    client.broadcastManager.listener.onPurchasesUpdated(purchasesResult, null);
                     return;
                 } else {
                     t1_2.f("BillingClient", "No valid listener is set in BroadcastManager");

@@ -61,9 +61,9 @@ public final class TypedServiceConnection implements ServiceConnection {
                 BillingClientTesting client = (BillingClientTesting) this.target;
                 // A null binder leaves the override service null.
                 if (binder != null) {
-                    IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
-                    if (queryLocalInterface instanceof com.google.android.gms.internal.play_billing.j_2) {
-                        service = (com.google.android.gms.internal.play_billing.j_2) queryLocalInterface;
+                    IInterface localOverride = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
+                    if (localOverride instanceof com.google.android.gms.internal.play_billing.j_2) {
+                        service = (com.google.android.gms.internal.play_billing.j_2) localOverride;
                     } else {
                         service = new com.google.android.gms.internal.play_billing.h_2(binder);
                     }
@@ -140,12 +140,12 @@ public final class TypedServiceConnection implements ServiceConnection {
                 }
                 return;
             case 4:
-                o9.ServiceConnectionImpl connectionImpl2 = (o9.ServiceConnectionImpl) this.target;
-                connectionImpl2.logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
+                o9.ServiceConnectionImpl connectionImpl = (o9.ServiceConnectionImpl) this.target;
+                connectionImpl.logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
                 final o9.DisconnectTask serviceDisconnectedTask = new o9.DisconnectTask(1, this);
                 // Disconnect handling is posted to the same thread as connect handling, which
                 // keeps the two in order.
-                connectionImpl2.getHandler().post(serviceDisconnectedTask);
+                connectionImpl.getHandler().post(serviceDisconnectedTask);
                 return;
             default:
                 Log.d("SessionLifecycleClient", "Disconnected from SessionLifecycleService");

@@ -722,10 +722,10 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
             Checks.checkParameterNotNull(obj, "obj");
             Checks.checkParameterNotNull(activity, "activity");
             ConsumerHandler handler = new ConsumerHandler(descriptor, consumer);
-            Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.wrapped, new Class[]{consumerClass()}, handler);
-            Checks.checkValueNotNull(newProxyInstance, "newProxyInstance(loader,…onsumerClass()), handler)");
-            obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, consumerClass()}).invoke(obj, new Object[]{activity, newProxyInstance});
-            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{consumerClass()}), obj, newProxyInstance);
+            Object proxy = Proxy.newProxyInstance((ClassLoader) this.wrapped, new Class[]{consumerClass()}, handler);
+            Checks.checkValueNotNull(proxy, "newProxyInstance(loader,…onsumerClass()), handler)");
+            obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, consumerClass()}).invoke(obj, new Object[]{activity, proxy});
+            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{consumerClass()}), obj, proxy);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
