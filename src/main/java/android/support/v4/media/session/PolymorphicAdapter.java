@@ -388,8 +388,8 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     }
 
     /**
-     * The stub is unregistered remotely before the death link is dropped, the reverse of registerCallback; a dead
-     * remote is only logged.
+     * The stub is unregistered remotely before the death link is dropped, the reverse of
+     * registerCallback; a dead remote is only logged.
      */
     @Override
     public final void unregisterCallback(ControllerCallback callback) {
