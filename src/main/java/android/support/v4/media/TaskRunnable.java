@@ -470,21 +470,21 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Constructs a {@link TaskRunnable} of the given type; the first object is stored in
+     * Constructs a {@link TaskRunnable} of the given kind; the first object is stored in
      * {@code payload}, the second in {@code target}.
      */
-    public TaskRunnable(Object payload, int type, Object target) {
-        this.kind = type;
+    public TaskRunnable(Object payload, int kind, Object target) {
+        this.kind = kind;
         this.payload = payload;
         this.target = target;
     }
 
     /**
-     * Constructs a {@link TaskRunnable} of the given type; the first object is stored in
+     * Constructs a {@link TaskRunnable} of the given kind; the first object is stored in
      * {@code target}, the second in {@code payload}.
      **/
-    public TaskRunnable(Object target, Object payload, int type) {
-        this.kind = type;
+    public TaskRunnable(Object target, Object payload, int kind) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }

@@ -30,8 +30,8 @@ public final class TypedServiceConnection implements ServiceConnection {
     public final int kind;
     public final Object target;
 
-    public TypedServiceConnection(int type, Object target) {
-        this.kind = type;
+    public TypedServiceConnection(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -154,8 +154,8 @@ public final class TypedServiceConnection implements ServiceConnection {
         }
     }
 
-    public TypedServiceConnection(Object target, int type) {
-        this.kind = type;
+    public TypedServiceConnection(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }
