@@ -1,17 +1,19 @@
 package layout;
 
-import consumers.ValueConsumer;
-import functions.ClassDescriptor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClasses;
+
 // Forwards a proxied Consumer's accept to the consumer; Object methods act on the proxy.
 public class ConsumerHandler implements InvocationHandler {
-    public final ClassDescriptor descriptor;
-    public final ValueConsumer consumer;
+    public final KClass type;
+    public final Function1 consumer;
 
-    public ConsumerHandler(ClassDescriptor descriptor, ValueConsumer consumer) {
-        this.descriptor = descriptor;
+    public ConsumerHandler(KClass type, Function1 consumer) {
+        this.type = type;
         this.consumer = consumer;
     }
 
@@ -20,7 +22,7 @@ public class ConsumerHandler implements InvocationHandler {
         String name = method.getName();
         int count = args == null ? 0 : args.length;
         if (name.equals("accept") && count == 1) {
-            consumer.accept(descriptor.type.cast(args[0]));
+            consumer.invoke(KClasses.cast(type, args[0]));
             return null;
         }
         if (name.equals("equals") && count == 1) {

@@ -28,6 +28,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import overlays.Overlay;
 import overlays.OverlayOptions;
 import overlays.TileProviderWrapper;
@@ -397,7 +400,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
     }
 
     public final List removeAll(String workSpecId) {
-        checks.Checks.requireParam(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         List removed;
         synchronized (this.first) {
             Map map = (Map) this.second;
@@ -405,7 +408,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
             // while iterating its entry set would throw ConcurrentModificationException.
             LinkedHashMap matching = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (checks.Checks.same(((GenerationalId) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((GenerationalId) entry.getKey()).workSpecId, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -414,7 +417,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
             }
             // The returned list is empty when nothing matched, and it follows the map's iteration
             // order.
-            removed = collections.Lists.toList(matching.values());
+            removed = CollectionsKt.toList(matching.values());
         }
         return removed;
     }
@@ -459,7 +462,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
 
     public final tokens.RunToken remove(GenerationalId generationalId) {
         tokens.RunToken token;
-        checks.Checks.requireParam(generationalId, "id");
+        Intrinsics.checkNotNullParameter(generationalId, "id");
         synchronized (this.first) {
             // Returns null when the id has no token.
             token = (tokens.RunToken) ((Map) this.second).remove(generationalId);

@@ -1,15 +1,17 @@
 package app.workprogress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkProgress {
     public final workdata.ProgressData progress;
     public final String workSpecId;
 
     /**
-     * Both arguments go through requireParam before being stored.
+     * Both arguments go through checkNotNullParameter before being stored.
      */
     public WorkProgress(String workSpecId, workdata.ProgressData progress) {
-        checks.Checks.requireParam(workSpecId, "workSpecId");
-        checks.Checks.requireParam(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -64,8 +64,6 @@ import billing.ProductRecord;
 
 import boundary.BoundaryCasts;
 
-import checks.Checks;
-
 import clientimpl.ServiceClient;
 import clientimpl.ServiceProxy;
 
@@ -101,6 +99,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jobs.DeferredJob;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.Delegate;
 import lifecycle.DelegateHelper;
@@ -188,7 +188,7 @@ public final class PolymorphicDelegate implements ProviderFactory, ResultCallbac
                 return this.value;
             case 23: {
                 Scheduler scheduler = Schedulers.shared;
-                Checks.notNull(scheduler);
+                Intrinsics.checkNotNull(scheduler);
                 return new Binding((Source) this.value, scheduler);
             }
             default: {

@@ -31,8 +31,6 @@ import capabilities.SupportFlags;
 
 import channel.MethodResult;
 
-import checks.Checks;
-
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.au0;
 import com.google.android.gms.internal.ads.jx0;
@@ -42,25 +40,13 @@ import com.google.android.gms.internal.play_billing.t1_2;
 
 import compat.AsyncHandlers;
 
-import constants.Sentinels;
-
-import consumers.ValueConsumer;
-
 import controller.ControllerCallback;
 
 import dispatch.ListenerEntry;
 
 import entries.StyleEntry;
 
-import errors.ErrorCause;
-import errors.UnmatchedBranchException;
-
 import events.EventListener;
-
-import flow.MutableValueFlow;
-import flow.ValueFlow;
-
-import functions.ClassDescriptor;
 
 import handles.Handle;
 
@@ -77,6 +63,17 @@ import java.nio.ByteOrder;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import layout.ConsumerHandler;
 import layout.ListenerSubscription;
@@ -136,8 +133,6 @@ import status.LoadStatus;
 import status.ProgressStatus;
 
 import styles.StyleExtractor;
-
-import symbols.Symbol;
 
 import util.MessageData;
 import util.Platform;
@@ -216,7 +211,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
 
     /**
      * kind 19 gives a SparseStore(11), 20 a CopyOnWriteArrayList, 25 a main-looper Handler, and
-     * any other value a MutableValueFlow starting at InitialStatus.
+     * any other value a MutableStateFlow starting at InitialStatus.
      */
     public PolymorphicAdapter(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         if (kind != 19) {
@@ -247,7 +242,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
                     this.wrapped = handler;
                     return;
                 }
-                this.wrapped = new MutableValueFlow(InitialStatus.INSTANCE);
+                this.wrapped = StateFlowKt.MutableStateFlow(InitialStatus.INSTANCE);
                 return;
             }
             this.wrapped = new CopyOnWriteArrayList();
@@ -314,29 +309,29 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
      * must be strictly higher.
      */
     public final void updateState(LoadStatus newState) {
-        Checks.checkParameterNotNull(newState, "newState");
-        ValueFlow stateFlow = (ValueFlow) this.wrapped;
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        StateFlow stateFlow = (StateFlow) this.wrapped;
         // Retries until the swap succeeds; a progress state is only replaced by a higher level.
         while (true) {
-            MutableValueFlow flow = (MutableValueFlow) stateFlow;
+            MutableStateFlow flow = (MutableStateFlow) stateFlow;
             Object value = flow.getValue();
             Object next = value;
             if (next instanceof ClearedStatus) {
                 next = newState;
-            } else if (!Checks.areEqual(next, InitialStatus.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(next, InitialStatus.INSTANCE)) {
                 if (next instanceof ProgressStatus) {
                     if (newState.level > ((LoadStatus) value).level) {
                         next = newState;
                     }
                 } else if (!(next instanceof FinalStatus)) {
-                    throw new UnmatchedBranchException((ErrorCause) null);
+                    throw new NoWhenBranchMatchedException((Throwable) null);
                 }
             } else {
                 next = newState;
             }
             // A null current value or null next state is compared and stored as the flow's null
             // symbol.
-            Symbol nullSymbol = Sentinels.NULL_SYMBOL;
+            Symbol nullSymbol = NullSurrogateKt.NULL;
             if (value == null) {
                 value = nullSymbol;
             }
@@ -355,7 +350,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
      */
     public final Class consumerClass() throws ClassNotFoundException {
         Class<?> consumerClass = ((ClassLoader) this.wrapped).loadClass("java.util.function.Consumer");
-        Checks.checkValueNotNull(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
+        Intrinsics.checkNotNullExpressionValue(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
         return consumerClass;
     }
 
@@ -717,13 +712,13 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
      * keeps the remove method, obj and that same proxy so the exact instance can be unregistered.
      * Any failure, including checked reflection exceptions, is rethrown unchanged.
      */
-    public final ListenerSubscription subscribe(Object obj, ClassDescriptor descriptor, Activity activity, ValueConsumer consumer) {
+    public final ListenerSubscription subscribe(Object obj, KClass type, Activity activity, Function1 consumer) {
         try {
-            Checks.checkParameterNotNull(obj, "obj");
-            Checks.checkParameterNotNull(activity, "activity");
-            ConsumerHandler handler = new ConsumerHandler(descriptor, consumer);
+            Intrinsics.checkNotNullParameter(obj, "obj");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            ConsumerHandler handler = new ConsumerHandler(type, consumer);
             Object proxy = Proxy.newProxyInstance((ClassLoader) this.wrapped, new Class[]{consumerClass()}, handler);
-            Checks.checkValueNotNull(proxy, "newProxyInstance(loader,…onsumerClass()), handler)");
+            Intrinsics.checkNotNullExpressionValue(proxy, "newProxyInstance(loader,…onsumerClass()), handler)");
             obj.getClass().getMethod("addWindowLayoutInfoListener", new Class[]{Activity.class, consumerClass()}).invoke(obj, new Object[]{activity, proxy});
             return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", new Class[]{consumerClass()}), obj, proxy);
         } catch (Throwable th) {
@@ -732,7 +727,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     }
 
     public final LoadStatus getState() {
-        return (LoadStatus) ((MutableValueFlow) this.wrapped).getValue();
+        return (LoadStatus) ((MutableStateFlow) this.wrapped).getValue();
     }
 
     public final void reportLocationServicesDisabled() {

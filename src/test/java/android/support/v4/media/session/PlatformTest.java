@@ -71,7 +71,7 @@ public class PlatformTest {
         var odd = new PolymorphicAdapter(0);
         odd.updateState(new ClearedStatus(0));
         odd.updateState(new LoadStatus(1));
-        assertThrows(errors.UnmatchedBranchException.class, () -> odd.updateState(p3));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> odd.updateState(p3));
     }
 
     public static class Host extends ArrayList<Object> {
@@ -87,7 +87,7 @@ public class PlatformTest {
     public void windowLayoutListener() throws Exception {
         var host = new Host();
         List<Object> got = new ArrayList<>();
-        layout.ListenerSubscription sub = new PolymorphicAdapter(getClass().getClassLoader()).subscribe(host, new functions.ClassDescriptor(String.class), new Activity(), got::add);
+        layout.ListenerSubscription sub = new PolymorphicAdapter(getClass().getClassLoader()).subscribe(host, kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), new Activity(), got::add);
         assertSame(host.get(0), sub.proxy);
         ((Consumer) sub.proxy).accept("info");
         assertEquals(asList("info"), got);

@@ -1,5 +1,0 @@
-package consumers;
-
-public interface ValueConsumer {
-    void accept(Object value);
-}

@@ -1,5 +1,0 @@
-package flow;
-
-public interface ValueFlow {
-    Object getValue();
-}
