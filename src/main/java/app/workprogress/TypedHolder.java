@@ -109,8 +109,8 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
 
     public TypedHolder(TextView textView) {
         this.kind = 1;
-        // getClass() throws NullPointerException at construction when textView is null.
-        textView.getClass();
+        // A null textView throws NullPointerException at construction.
+        Objects.requireNonNull(textView);
         this.first = textView;
     }
 
@@ -451,7 +451,7 @@ public final class TypedHolder implements loading.UriOpener, SectionPayloadHandl
         messaging.MessengerClient client = (messaging.MessengerClient) this.first;
         Bundle bundle = (Bundle) this.second;
         boolean hasMessenger = false;
-        client.getClass();
+        Objects.requireNonNull(client);
         // The bundle is resent only when the task succeeded with a result holding
         // "google.messenger"; in every other case the original task is returned.
         if (task.isSuccessful() && (result = (Bundle) task.getResult()) != null && result.containsKey("google.messenger")) {

@@ -87,9 +87,9 @@ public final class TaskRunnable implements Runnable {
         try {
             ((Runnable) this.payload).run();
         } finally {
-            n5.SerialExecutor task = (n5.SerialExecutor) this.target;
-            synchronized (task.lock) {
-                task.scheduleNext();
+            n5.SerialExecutor executor = (n5.SerialExecutor) this.target;
+            synchronized (executor.lock) {
+                executor.scheduleNext();
             }
         }
     }
@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
         Signal signal = (Signal) this.payload;
         h7.DiskCachingManager cacheManager = cacheRequest.cache;
         String key = cacheRequest.key;
-        cacheManager.getClass();
+        Objects.requireNonNull(cacheManager);
         if (!TextUtils.isEmpty(key)) {
             if (!cacheManager.isDisabled()) {
                 String jsonString;
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         // The stored text has no line breaks and no '+' or '/'.
                         rootObject.put("rs", Base64.encodeToString(h7.DiskCachingManager.stripWhitespace(encodedExtraInfo).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
-                        w6.SharedServices.instance.clock.getClass();
+                        Objects.requireNonNull(w6.SharedServices.instance.clock);
                         rootObject.put("ts_ms", System.currentTimeMillis());
                         jsonString = rootObject.toString();
                     }
@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 r6.AdManagerAdView adManagerView = (r6.AdManagerAdView) this.target;
                 q6.AdRequest adRequest = (r6.AdManagerAdRequest) this.payload;
-                adManagerView.getClass();
+                Objects.requireNonNull(adManagerView);
                 // An IllegalStateException from loading is logged rather than thrown.
                 try {
                     adManagerView.loader.loadAd(adRequest.data);
@@ -396,7 +396,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 sd0 metricTarget = (sd0) this.target;
                 Long creationTimestamp = (Long) this.payload;
-                w6.SharedServices.instance.clock.getClass();
+                Objects.requireNonNull(w6.SharedServices.instance.clock);
                 // The timestamp must come from SystemClock.elapsedRealtime(). For example, a
                 // timestamp of 1000 read at 1750 records 750 ms. A null Long would throw while
                 // unboxing.
@@ -405,7 +405,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 h7.AdUnitReceiver owner = (h7.AdUnitReceiver) this.target;
                 hc0[] results = (hc0[]) this.payload;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 // Only the first element is used, so the array must have at least one element. A
                 // null first element does nothing.
                 hc0 adUnit = results[0];
@@ -421,7 +421,7 @@ public final class TaskRunnable implements Runnable {
             case 26:
                 h7.TaggingLibraryJsInterface jsInterface = (h7.TaggingLibraryJsInterface) this.target;
                 String url = (String) this.payload;
-                jsInterface.getClass();
+                Objects.requireNonNull(jsInterface);
                 Uri clickUri = Uri.parse(url);
                 try {
                     eh flag = mh.Cb;
@@ -445,7 +445,7 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 q6.AdLoader adLoader = (q6.AdLoader) this.target;
                 AdRequestData requestParcel = (AdRequestData) this.payload;
-                adLoader.getClass();
+                Objects.requireNonNull(adLoader);
                 // A RemoteException is logged and the load is not retried.
                 try {
                     adLoader.service.D0(a2.AdRequestParcels.create(adLoader.context, requestParcel));

@@ -61,6 +61,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -470,7 +471,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
     public final void onActivityResult(Object result) {
         ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2) this.wrapped;
         ActivityOutcome outcome = (ActivityOutcome) result;
-        billingActivity.getClass();
+        Objects.requireNonNull(billingActivity);
         Intent intent = outcome.data;
         int responseCode = t1_2.c(intent, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = billingActivity.j0;
@@ -514,12 +515,12 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
                 throw null;
             }
         }
-        toolbar.getClass();
+        Objects.requireNonNull(toolbar);
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ((Toolbar) this.wrapped).getClass();
+        Objects.requireNonNull((Toolbar) this.wrapped);
         return false;
     }
 
@@ -542,8 +543,8 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
         if (menu == ((ActionPresenter) this.wrapped).menu) {
             return false;
         }
-        ((ActionPresenter) this.wrapped).getClass();
-        ((NestedMenu) menu).item.getClass();
+        Objects.requireNonNull((ActionPresenter) this.wrapped);
+        Objects.requireNonNull(((NestedMenu) menu).item);
         MenuPresenterCallback callback = ((ActionPresenter) this.wrapped).callback;
         if (callback != null) {
             return callback.onOpenSubMenu(menu);
@@ -644,7 +645,7 @@ public class PolymorphicAdapter implements MediaControllerImpl, MenuItemClickLis
         if (webMessage != null) {
             IsomorphicObjectBoundaryInterface replyBoundary = BoundaryProxy.wrap(JsReplyProxyBoundaryInterface.class, replyHandler);
             ReplyProxy replyProxy = (ReplyProxy) replyBoundary.getOrCreatePeer(new ReplyProxyFactory(0, replyBoundary));
-            ((au0) this.wrapped).getClass();
+            Objects.requireNonNull((au0) this.wrapped);
             if (webMessage.type == 0) {
                 try {
                     JSONObject jsonObject = new JSONObject((String) webMessage.payload);
